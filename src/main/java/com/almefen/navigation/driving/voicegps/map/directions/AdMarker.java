@@ -1,0 +1,3 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+public interface AdMarker {}

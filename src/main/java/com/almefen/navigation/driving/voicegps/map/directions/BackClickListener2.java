@@ -1,0 +1,70 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import com.almefen.navigation.driving.voicegps.map.directions.ui.common.MapSelectActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.location.FindAddressActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap.ContinentMapActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap.OfflineMapViewActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap.SearchMapActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.setting.SettingActivity;
+
+/**
+ * One listener serves several screens. type decides how target is cast, so a mismatched pair
+ * throws ClassCastException.
+ */
+public final class BackClickListener2 implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+    
+    public BackClickListener2(Object target, int type) {
+        super();
+        this.type = type;
+        this.target = target;
+    }
+    
+    @Override
+    public final void onClick(View view) {
+        // Types 0, 1 and 3 go back, type 2 opens SearchMapActivity, and type 4 only logs an event.
+        switch (this.type) {
+            case 0: {
+                ComponentActivity activity = (MapSelectActivity) this.target;
+                NullChecks.checkParameter(activity, "this$0");
+                activity.onBackPressed();
+                break;
+            }
+            case 1: {
+                ComponentActivity activity = (FindAddressActivity) this.target;
+                NullChecks.checkParameter(activity, "this$0");
+                activity.onBackPressed();
+                break;
+            }
+            case 2: {
+                ContinentMapActivity activity = (ContinentMapActivity) this.target;
+                NullChecks.checkParameter(activity, "this$0");
+                // The Intent is built from the activity's getHostContext().
+                activity.startActivity(new Intent(activity.getHostContext(), SearchMapActivity.class));
+                break;
+            }
+            case 3: {
+                ComponentActivity activity = (OfflineMapViewActivity) this.target;
+                NullChecks.checkParameter(activity, "this$0");
+                activity.onBackPressed();
+                break;
+            }
+            case 4: {
+                SettingActivity activity = (SettingActivity) this.target;
+                NullChecks.checkParameter(activity, "this$0");
+                Analytics.logEvent("main_settings_padge_click", "ad");
+                break;
+            }
+            default:
+                // Any other type passes target and view to com.vungle.ads.g.d, so target must then
+                // be of that type.
+                com.vungle.ads.g.d((com.vungle.ads.g) this.target, view);
+        }
+    }
+}

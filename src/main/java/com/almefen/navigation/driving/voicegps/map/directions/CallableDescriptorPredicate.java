@@ -1,0 +1,15 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+public final class CallableDescriptorPredicate extends Lambda implements Function1<DirectionsBase, Boolean> {
+    public static final CallableDescriptorPredicate INSTANCE = new CallableDescriptorPredicate();
+
+    public CallableDescriptorPredicate() {
+        super(1);
+    }
+
+    @Override
+    public final Boolean invoke(DirectionsBase declarationDescriptor) {
+        Intrinsics.e(declarationDescriptor, "");
+        return declarationDescriptor instanceof CallableDescriptor;
+    }
+}

@@ -1,0 +1,86 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+public final class CollectionSerializer extends AbstractSerializer {
+    // 0 builds an ArrayList, 1 builds a HashSet
+    public final int kind;
+    public final CollectionSerialDesc descriptor;
+
+    public CollectionSerializer(KSerializerBridge serializer, int i) {
+        super(serializer);
+        this.kind = i;
+        if (i != 1) {
+            Intrinsics.e(serializer, "element");
+            this.descriptor = new CollectionSerialDesc(serializer.getDescriptor(), 0);
+            return;
+        }
+        Intrinsics.e(serializer, "eSerializer");
+        this.descriptor = new CollectionSerialDesc(serializer.getDescriptor(), 1);
+    }
+
+    @Override
+    public final Object createBuilder() {
+        switch (this.kind) {
+            case 0:
+                return new ArrayList<>();
+            default:
+                return new HashSet<>();
+        }
+    }
+
+    @Override
+    public final int collectionSize(Object obj) {
+        int i = this.kind;
+        if (i != 0) {
+            HashSet set = (HashSet) obj;
+            Intrinsics.e(set, "<this>");
+            return set.size();
+        }
+        ArrayList list = (ArrayList) obj;
+        Intrinsics.e(list, "<this>");
+        return list.size();
+    }
+
+    @Override
+    public final void insertElement(int i, Object obj, Object obj2) {
+        int i2 = this.kind;
+        if (i2 != 0) {
+            HashSet set = (HashSet) obj;
+            Intrinsics.e(set, "<this>");
+            set.add(obj2);
+            return;
+        }
+        ArrayList list = (ArrayList) obj;
+        Intrinsics.e(list, "<this>");
+        list.add(i, obj2);
+    }
+
+    @Override
+    public final Object toBuilder(Object obj) {
+        if (this.kind != 0) {
+            Intrinsics.e(null, "<this>");
+            throw null;
+        }
+        Intrinsics.e(null, "<this>");
+        throw null;
+    }
+
+    @Override
+    public final Object toCollection(Object obj) {
+        if (this.kind != 0) {
+            HashSet set = (HashSet) obj;
+            Intrinsics.e(set, "<this>");
+            return set;
+        }
+        ArrayList list = (ArrayList) obj;
+        Intrinsics.e(list, "<this>");
+        return list;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return this.descriptor;
+    }
+}

@@ -1,0 +1,7 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+/**
+ * Adds no members to BaseView.
+ */
+public class DefaultBase extends BaseView {
+}

@@ -1,0 +1,38 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+import android.widget.PopupWindow;
+
+import com.almefen.navigation.driving.voicegps.map.directions.db.entity.AddressType;
+import com.almefen.navigation.driving.voicegps.map.directions.db.entity.AddressVO;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.common.AddressAdapter;
+
+/**
+ * Reports a menu action for one row to onMoreListener, then closes the popup.
+ */
+public final class DeleteClickAction2 extends LambdaBase implements NoArgFunction {
+   public final AddressAdapter adapter;
+   public final int position;
+   public final PopupWindow popupWindow;
+
+   public DeleteClickAction2(AddressAdapter adapter, int position, PopupWindow popupWindow) {
+      super(0);
+      this.adapter = adapter;
+      this.position = position;
+      this.popupWindow = popupWindow;
+   }
+
+   @Override
+   public final Object invoke() {
+      ItemCallback<AddressVO> listener = this.adapter.onMoreListener;
+      if (listener != null) {
+         // The address passed is a new placeholder, not the row's item. Only position identifies
+         // the row.
+         AddressVO address = new AddressVO("", AddressType.SAVED, null, 4, null);
+         listener.onItemAction(this.position, address);
+      }
+
+      // The popup is dismissed even when no listener is set.
+      this.popupWindow.dismiss();
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,118 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.almefen.navigation.driving.voicegps.map.directions.databinding.EarthCamPlayUiBinding;
+import com.almefen.navigation.driving.voicegps.map.directions.domain.WorldCamDataBean;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.earthcamera.EarthCameraActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.homepage.ExitActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.location.TrafficActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.setting.RadarSettingActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPlaceActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.widget.ExitFragmentDialog;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.ytplay.YouTubePlayerActivity;
+
+/**
+ * One listener for five screens. type picks the branch, and target must be the matching object for
+ * that branch, or the cast throws.
+ */
+public final class DispatchingClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    @Override
+    public final void onClick(View view) {
+        WorldCamDataBean worldCamDataBean;
+        switch (this.type) {
+            case 0:
+                EarthCameraActivity earthCameraActivity = (EarthCameraActivity) this.target;
+                int i = EarthCameraActivity.NO_MAP_TYPE;
+                NullCheck.checkParam(earthCameraActivity, "this$0");
+                // Clicks do nothing until a camera is selected.
+                if (earthCameraActivity.selectedCam != null) {
+                    // An unselected view adds the camera to favourites, and a selected view
+                    // removes it.
+                    boolean isSelected = view.isSelected();
+                    worldCamDataBean = earthCameraActivity.selectedCam;
+                    NullCheck.checkNotNull(worldCamDataBean);
+                    if (!isSelected) {
+                        Analytics.logEvent("earth_camera_page_click", "add_to_favorite");
+                        // Adding runs on the background dispatcher. Removing, below, waits until
+                        // the lifecycle is at least created.
+                        CommonUtils.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(earthCameraActivity), DispatcherPool.background, new AddFavoriteBlock(earthCameraActivity, worldCamDataBean, view, null), 2);
+                        return;
+                    }
+                    Analytics.logEvent("earth_camera_page_click", "remove_from_favorite");
+                    LifecycleOwnerKt.getLifecycleScope(earthCameraActivity).launchWhenCreated(new RemoveFavoriteBlock(earthCameraActivity, worldCamDataBean, view, null));
+                    return;
+                }
+                return;
+            case 1:
+                ExitActivity exitActivity = (ExitActivity) this.target;
+                int i2 = ExitActivity.DEFAULT_FLAG;
+                NullCheck.checkParam(exitActivity, "this$0");
+                Analytics.logEvent("exit_app_dialog_click", "exit");
+                // RESULT_OK (-1) with key_exit_ensure set to true is handed back to the caller
+                // before finishing.
+                exitActivity.setResult(-1, new Intent().putExtra("key_exit_ensure", true));
+                exitActivity.finish();
+                Analytics.logEvent("exit_page_click", "exit");
+                return;
+            case 2:
+                TrafficActivity trafficActivity = (TrafficActivity) this.target;
+                int i3 = TrafficActivity.ZERO;
+                NullCheck.checkParam(trafficActivity, "this$0");
+                Analytics.logEvent("live_traffic_page_click", "search");
+                Analytics.logEvent("search_page_display", "live_traffic");
+                Intent intent = new Intent(trafficActivity.getActivity(), SearchPlaceActivity.class);
+                // Marks the search as opened from live traffic. Request code 55 matches its result
+                // when it comes back.
+                intent.putExtra("FROM WHERE", 2);
+                trafficActivity.startActivityForResult(intent, 55);
+                return;
+            case 3:
+                RadarSettingActivity radarSettingActivity = (RadarSettingActivity) this.target;
+                int i4 = RadarSettingActivity.DEFAULT_FLAG;
+                NullCheck.checkParam(radarSettingActivity, "this$0");
+                radarSettingActivity.onBackPressed();
+                return;
+            case 4:
+                ExitFragmentDialog exitFragmentDialog = (ExitFragmentDialog) this.target;
+                int i5 = ExitFragmentDialog.defaultValue;
+                NullCheck.checkParam(exitFragmentDialog, "this$0");
+                // The dialog is cancelled before the listener is told. If listener was never set,
+                // this throws.
+                exitFragmentDialog.requireDialog().cancel();
+                ExitFragmentDialog.ExitDialogListener exitDialogListener = exitFragmentDialog.listener;
+                if (exitDialogListener != null) {
+                    exitDialogListener.onCancelExit(exitFragmentDialog);
+                    return;
+                } else {
+                    NullCheck.throwUninitialized("listener");
+                    throw null;
+                }
+            default:
+                // Any type outside 0–4 is taken to be the player UI binding.
+                EarthCamPlayUiBinding earthCamPlayUiBinding = (EarthCamPlayUiBinding) this.target;
+                int i6 = com.almefen.navigation.driving.voicegps.map.directions.ui.ytplay.YouTubePlayerActivity.defaultValue;
+                NullCheck.checkParam(earthCamPlayUiBinding, "$playUiBinding");
+                // 0 is View.VISIBLE, so each click switches the control group between visible and
+                // gone.
+                if (earthCamPlayUiBinding.ytpGroupAll.getVisibility() == 0) {
+                    earthCamPlayUiBinding.ytpGroupAll.setVisibility(View.GONE);
+                    return;
+                } else {
+                    earthCamPlayUiBinding.ytpGroupAll.setVisibility(View.VISIBLE);
+                    return;
+                }
+        }
+    }
+
+    public DispatchingClickListener(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,8 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+/**
+ * Signals completion without passing a result.
+ */
+public interface DoneCallback {
+    void onDone();
+}

@@ -1,0 +1,11 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+/**
+ * emit never returns, because throw null raises NullPointerException.
+ */
+public final class EmptyFlowCollector implements FlowCollector<Object> {
+    @Override
+    public final Object emit(Object obj, Continuation2<? super Unit> continuation) {
+        throw null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+/**
+ * Items holder whose items are always empty.
+ */
+public final class EmptyItemsHolder implements ItemsHolder {
+
+    public final Iterable<Object> items;
+
+    /**
+     * The storage manager is not kept; only initialize is called on it.
+     */
+    public EmptyItemsHolder(StorageManager storageManager) {
+        Intrinsics.checkParameterNotNull(storageManager, "storageManager");
+        items = EmptyIterable.INSTANCE;
+        storageManager.initialize();
+    }
+}

@@ -1,0 +1,7 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+/**
+ * Declares nothing beyond what BaseWrapper provides.
+ */
+public class EmptyWrapper extends BaseWrapper {
+}

@@ -1,0 +1,15 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+public final class ExcludeFilter extends Lambda implements Function1<DirectionsBase, Boolean> {
+    public static final ExcludeFilter INSTANCE = new ExcludeFilter();
+
+    public ExcludeFilter() {
+        super(1);
+    }
+
+    @Override
+    public final Boolean invoke(DirectionsBase declarationDescriptor) {
+        Intrinsics.e(declarationDescriptor, "");
+        return Boolean.valueOf(!(declarationDescriptor instanceof ConstructorDescriptor));
+    }
+}

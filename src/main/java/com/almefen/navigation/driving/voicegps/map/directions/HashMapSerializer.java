@@ -1,0 +1,9 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+public final class HashMapSerializer extends MapLikeDescriptor {
+    public HashMapSerializer(SerialDescriptor keyDesc, SerialDescriptor valueDesc) {
+        super("kotlin.collections.HashMap", keyDesc, valueDesc);
+        Intrinsics.checkNotNullParameter(keyDesc, "keyDesc");
+        Intrinsics.checkNotNullParameter(valueDesc, "valueDesc");
+    }
+}

@@ -1,0 +1,19 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+public final class IdentitySelector extends Lambda implements UnaryFunction {
+
+    public static final IdentitySelector INSTANCE = new IdentitySelector();
+
+    public IdentitySelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Returns its argument itself; anything that is not an OverridableMember fails the cast,
+        // and null fails the check.
+        OverridableMember member = (OverridableMember) obj;
+        Intrinsics.checkNotNullParameter(member, "$this$selectMostSpecificInEachOverridableGroup");
+        return member;
+    }
+}

@@ -1,0 +1,5 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+public interface ItemFactory {
+    Item create(ClassDescriptorView descriptor);
+}

@@ -1,0 +1,16 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+public final class IteratorProvider extends LambdaBase implements Function0 {
+   public final Iterable<Object> iterable;
+
+   public IteratorProvider(Iterable<Object> iterable) {
+      super(0);
+      this.iterable = iterable;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Each call returns a new iterator over the same iterable.
+      return iterable.iterator();
+   }
+}

@@ -1,0 +1,10 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+/**
+ * Gives access to a Job and says whether its holder is still active.
+ */
+public interface JobHolder {
+    Job getJob();
+
+    boolean isActive();
+}

@@ -1,0 +1,22 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+import com.almefen.navigation.driving.voicegps.map.directions.ui.location.LocationActivity;
+
+public final class LiveTrafficClickAction extends Lambda implements Function0 {
+
+    public final LocationActivity activity;
+
+    public LiveTrafficClickAction(LocationActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Analytics.logEvent("live_traffic_page_display", "location_button");
+        Analytics.logEvent("location_page_click", "live_traffic_map");
+        LocationActivity activity = this.activity;
+        LocationActivity.showInterstitialThen(activity, new LiveTrafficMapAction(activity));
+        return Unit.INSTANCE;
+    }
+}

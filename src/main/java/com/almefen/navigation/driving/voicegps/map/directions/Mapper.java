@@ -1,0 +1,7 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+/**
+ * A UnaryFunction under another name, with no added methods.
+ */
+public interface Mapper<P, R> extends UnaryFunction<P, R> {
+}

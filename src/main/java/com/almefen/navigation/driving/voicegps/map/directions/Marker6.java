@@ -1,0 +1,7 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+/**
+ * Empty interface that only tags the types implementing it.
+ */
+public interface Marker6 {
+}

@@ -1,0 +1,17 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+public final class ModuleLookupFunction extends Lambda implements Function1 {
+    public final ModuleProvider provider;
+
+    public ModuleLookupFunction(ModuleProvider moduleProvider) {
+        super(1);
+        this.provider = moduleProvider;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ModuleDescriptor it = (ModuleDescriptor) o;
+        Intrinsics.e(it, "module");
+        return it.getSourceElement().resolve(provider.get());
+    }
+}

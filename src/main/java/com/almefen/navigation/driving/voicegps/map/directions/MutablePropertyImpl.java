@@ -1,0 +1,55 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+/**
+ * Both constructors build setterLazy; getSetter and SetterImpl.invoke both obtain the setter
+ * through it.
+ */
+public final class MutablePropertyImpl<T, V> extends PropertyBase<T, V> implements MutableProperty<T, V> {
+
+    public final LazyKt.b<SetterImpl<T, V>> setterLazy;
+
+    public MutablePropertyImpl(DeclarationContainer container, PropertyDescriptor descriptor) {
+        super(container, descriptor);
+        Intrinsics.e(container, "container");
+        Intrinsics.e(descriptor, "descriptor");
+        this.setterLazy = LazyKt.b(new SetterFactory(this));
+    }
+
+    public MutablePropertyImpl(DeclarationContainer container, String name, String signature, Object boundReceiver) {
+        super(container, name, signature, boundReceiver);
+        Intrinsics.e(container, "container");
+        Intrinsics.e(name, "name");
+        Intrinsics.e(signature, "signature");
+        this.setterLazy = LazyKt.b(new SetterFactory(this));
+    }
+
+    @Override
+    public final MutableProperty.MutablePropertySetter<V> getSetter() {
+        // SetterFactory only ever returns a SetterImpl, so this cast holds.
+        Object obj = this.setterLazy.invoke();
+        Intrinsics.d(obj, "_setter()");
+        return (SetterImpl) obj;
+    }
+
+    public static final class SetterImpl<T, V> extends PropertyReference.PropertyAccessor<V> implements MutableProperty.MutablePropertySetter<V> {
+        public final MutablePropertyImpl<T, V> property;
+
+        public SetterImpl(MutablePropertyImpl<T, V> property) {
+            Intrinsics.e(property, "property");
+            this.property = property;
+        }
+
+        @Override
+        public final PropertyReference getProperty() {
+            return this.property;
+        }
+
+        @Override
+        public final Object invoke(Object receiver, Object value) {
+            Object obj = this.property.setterLazy.invoke();
+            Intrinsics.d(obj, "_setter()");
+            ((SetterImpl) obj).call(receiver, value);
+            return Unit.a;
+        }
+    }
+}

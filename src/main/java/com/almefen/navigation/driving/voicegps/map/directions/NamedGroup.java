@@ -1,0 +1,14 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+import java.util.List;
+
+/**
+ * A named item with a count that can build a dispatcher from a list of such groups.
+ */
+public interface NamedGroup {
+    String getName();
+
+    CoroutineDispatcher2 extend(List<? extends NamedGroup> list);
+
+    int getCount();
+}

@@ -1,0 +1,24 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+import java.util.Comparator;
+
+/**
+ * Uses compareTo. Both arguments must be non-null Comparables, or the call throws.
+ */
+public final class NaturalOrderComparator implements Comparator {
+   public static final NaturalOrderComparator INSTANCE = new NaturalOrderComparator();
+
+   @Override
+   public final int compare(Object first, Object second) {
+      Comparable left = (Comparable) first;
+      Comparable right = (Comparable) second;
+      NullCheck.checkParameter(left, "a");
+      NullCheck.checkParameter(right, "b");
+      return left.compareTo(right);
+   }
+
+   @Override
+   public final Comparator<Comparable<Object>> reversed() {
+      return (Comparator<Comparable<Object>>) (Comparator) ReverseOrderComparator.INSTANCE;
+   }
+}

@@ -1,0 +1,18 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+public final class ObjectDescriptorMapper extends Lambda implements Function1 {
+    public static final ObjectDescriptorMapper INSTANCE = new ObjectDescriptorMapper();
+
+    public ObjectDescriptorMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String it = (String) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Single-character names such as "I" pass through unchanged; longer ones are wrapped as
+        // "L" + name + ';'.
+        return it.length() > 1 ? ConversionUtils.concatWithChar("L", it, ';') : it;
+    }
+}

@@ -1,0 +1,7 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,9 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+import android.media.metrics.PlaybackMetrics;
+
+public final class PlaybackMetricsHelper {
+    public static void applyPlaybackType(PlaybackMetrics.Builder builder, int i) {
+        builder.setPlaybackType(i);
+    }
+}

@@ -1,0 +1,15 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+public abstract class PrioritizedTask implements Comparable<Object>, Runnable {
+    public abstract int getPriority();
+
+    @Override
+    public int compareTo(Object other) {
+        Intrinsics.checkNotNullParameter(other, "other");
+        if (!(other instanceof PrioritizedTask)) {
+            return -1;
+        }
+        int priority = getPriority();
+        return Intrinsics.compare(((PrioritizedTask) other).getPriority(), priority);
+    }
+}

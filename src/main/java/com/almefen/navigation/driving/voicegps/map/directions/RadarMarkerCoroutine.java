@@ -1,0 +1,57 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+import android.graphics.Bitmap;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.almefen.navigation.driving.voicegps.map.directions.db.entity.SpeedBean;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarActivity;
+
+@cs(c = "com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarActivity$onSpeedAroundAvailable$3", f = "RadarActivity.kt", l = {}, m = "invokeSuspend")
+public final class RadarMarkerCoroutine extends a42 implements s80 {
+    public final Bitmap $bitmap;
+    public final SpeedBean $speedBean;
+    public final RadarActivity this$0;
+
+    public RadarMarkerCoroutine(RadarActivity this$0, SpeedBean $speedBean, Bitmap $bitmap, bp<? super RadarMarkerCoroutine> continuation) {
+        super(2, continuation);
+        this.this$0 = this$0;
+        this.$speedBean = $speedBean;
+        this.$bitmap = $bitmap;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((RadarMarkerCoroutine) (Object) create(p1, (bp<?>) p2)).invokeSuspend(ad2.a);
+    }
+
+    @Override
+    public final bp<ad2> create(Object value, bp<?> completion) {
+        // Each run gets a fresh instance carrying the same activity, bean and bitmap.
+        return (bp<ad2>) (bp) new RadarMarkerCoroutine(this.this$0, this.$speedBean, this.$bitmap, (bp) completion);
+    }
+
+    // Adds a marker for the speed bean to the map and remembers it on the bean and the activity.
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        dr1.b($result);
+        // The map is read from the activity when this body runs, not when the coroutine is built.
+        GoogleMap googleMap = this.this$0.googleMap;
+        nj0.b(googleMap);
+        // Anchor (0.5, 0.0) puts the bitmap's top centre on the bean's position, so the icon hangs
+        // below the point.
+        Marker marker = googleMap.addMarker(new MarkerOptions().position(this.$speedBean.getLatLng()).icon(BitmapDescriptorFactory.fromBitmap(this.$bitmap)).anchor(0.5f, 0.0f));
+        // addMarker may return null. In that case the bean gets no marker and nothing is added to
+        // bigMarkers.
+        if (marker != null) {
+            // The marker carries the bean as its tag and the bean holds the marker, so each can be
+            // reached from the other.
+            marker.setTag(this.$speedBean);
+            this.$speedBean.setMarker(marker);
+            this.this$0.bigMarkers.add(marker);
+        }
+        return ad2.a;
+    }
+}

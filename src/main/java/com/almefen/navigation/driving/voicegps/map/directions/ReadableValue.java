@@ -1,0 +1,6 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+/**
+ * Joins ns0 and Function0 under one value type V and adds no members.
+ */
+public interface ReadableValue<V> extends ns0<V>, Function0<V> {}

@@ -1,0 +1,38 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ReflectionFacade {
+    public static final ReflectionFactory impl;
+    public static final CoroutineScope[] EMPTY_ARRAY;
+
+    public static CoroutineScope classifierOf(Class cls) {
+        return impl.b(cls);
+    }
+
+    public static MutableProperty serializerOf(MutablePropertyHandle handle) {
+        return impl.d(handle);
+    }
+
+    public static ImmutableProperty wrapperOf(PropertyHandle handle) {
+        return impl.f(handle);
+    }
+
+    public static SourceConfig createDescriptor(Class cls) {
+        CoroutineScope classRef = classifierOf(cls);
+        List emptyList = Collections.emptyList();
+        return impl.j(classRef, emptyList);
+    }
+
+    static {
+        // Falls back to the basic factory when the full implementation cannot be created.
+        ReflectionFactory localImpl = null;
+        try {
+            localImpl = (ReflectionFactory) FullReflectionFactory.class.newInstance();
+        } catch (ClassCastException | InstantiationException | IllegalAccessException unused) {
+        }
+        impl = localImpl == null ? new ReflectionFactory() : localImpl;
+        EMPTY_ARRAY = new CoroutineScope[0];
+    }
+}

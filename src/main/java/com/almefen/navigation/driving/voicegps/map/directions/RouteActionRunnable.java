@@ -1,0 +1,48 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.almefen.navigation.driving.voicegps.map.directions.base.BaseActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.route.ClearHistoryContinuation;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.route.RouteActivity;
+
+/**
+ * Runs one of two RouteActivity actions chosen by action, so one class serves both callbacks.
+ */
+public final class RouteActionRunnable implements Runnable {
+    // 0 clears the history, any other value requests the permission
+    public final int action;
+    public final RouteActivity activity;
+
+    public RouteActionRunnable(int action, RouteActivity activity) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        switch (action) {
+            case 0:
+                clearHistory(activity);
+                return;
+            default:
+                requestLocation(activity);
+                return;
+        }
+    }
+
+    private static void clearHistory(final RouteActivity routeActivity) {
+        NullChecks.checkParameter(routeActivity, "this$0");
+        // The click is logged before the clear is launched.
+        Analytics.logEvent("route_planner_page_click", "history_clear");
+        // Clearing runs on the IO dispatcher in the activity's lifecycle scope, so it is cancelled
+        // once the activity is destroyed.
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(routeActivity), AppDispatchers.io,
+                new ClearHistoryContinuation(routeActivity, null), 2);
+    }
+
+    private static void requestLocation(final RouteActivity routeActivity) {
+        NullChecks.checkParameter(routeActivity, "this$0");
+        BaseActivity.requestLocationPermission$default(routeActivity, UnitFunction.INSTANCE, null, null, 14);
+    }
+}

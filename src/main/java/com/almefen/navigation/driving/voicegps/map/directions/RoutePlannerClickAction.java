@@ -1,0 +1,31 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+import android.content.Intent;
+
+import com.almefen.navigation.driving.voicegps.map.directions.ui.homepage.MainActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.route.RouteActivity;
+
+public final class RoutePlannerClickAction extends Lambda implements Function0<Object> {
+    public RoutePlannerClickAction(MainActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+    public final MainActivity activity;
+
+    @Override
+    public final Object invoke() {
+        Analytics.logEvent("main_page_click", "route_planner");
+        Intent intent = new Intent(this.activity.getActivity(), RouteActivity.class);
+        intent.putExtra("from main", true);
+        // The rate-dialog flag is sent once only. Clearing needsRefresh keeps it off the next
+        // click's intent.
+        if (this.activity.needsRefresh) {
+            intent.putExtra("isShowedRateDialog", true);
+            this.activity.needsRefresh = false;
+        }
+        // The intent is not started here. It is handed to StartRouteAction, which runs through
+        // showInterstitialThen.
+        MainActivity.showInterstitialThen(this.activity, new StartRouteAction(this.activity, intent));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+import android.widget.PopupWindow;
+
+import com.almefen.navigation.driving.voicegps.map.directions.db.entity.SavedRouteEntity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.savedplace.RouteAdapter;
+
+public final class RoutePopupAction extends Lambda implements Function0 {
+    public final RouteAdapter adapter;
+    public final int position;
+    public final PopupWindow popup;
+
+    @Override
+    public final Object invoke() {
+        ItemCallback<SavedRouteEntity> itemCallback = adapter.itemCallback;
+        if (itemCallback != null) {
+            // The entity sent carries only an empty list, not the route at position, so position
+            // is what identifies the row.
+            SavedRouteEntity entity = new SavedRouteEntity(EmptyList.INSTANCE, null, 2, null);
+            itemCallback.onItemAction(position, entity);
+        }
+        // Dismissal happens whether or not a callback is set.
+        popup.dismiss();
+        return Unit.INSTANCE;
+    }
+
+    public RoutePopupAction(RouteAdapter routeAdapter, int i, PopupWindow popupWindow) {
+        super(0);
+        this.adapter = routeAdapter;
+        this.position = i;
+        this.popup = popupWindow;
+    }
+}

@@ -1,0 +1,4 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+public interface TagMarker {
+}

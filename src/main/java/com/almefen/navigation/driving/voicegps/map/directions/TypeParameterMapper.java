@@ -1,0 +1,20 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+import java.util.List;
+
+public final class TypeParameterMapper extends Lambda implements Function1 {
+    public static final TypeParameterMapper INSTANCE = new TypeParameterMapper();
+
+    public TypeParameterMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        DirectionsBase declarationDescriptor = (DirectionsBase) o;
+        Intrinsics.e(declarationDescriptor, "");
+        List<TypeParameterDescriptor2> typeParameters = ((CallableDescriptor) declarationDescriptor).getTypeParameters();
+        Intrinsics.d(typeParameters, "it as CallableDescriptor).typeParameters");
+        return CollectionsKt.asIterable((Iterable) typeParameters);
+    }
+}

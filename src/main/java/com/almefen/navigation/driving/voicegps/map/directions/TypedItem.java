@@ -1,0 +1,8 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+/**
+ * An element that reports its item type.
+ */
+public interface TypedItem extends BaseElement {
+    ItemType getType();
+}

@@ -1,0 +1,17 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+/**
+ * Shared no-argument function that does nothing and returns Unit.
+ */
+public final class UnitFunction extends Lambda implements Function0 {
+    public static final UnitFunction INSTANCE = new UnitFunction();
+
+    public UnitFunction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.a;
+    }
+}

@@ -1,0 +1,30 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.homepage.MainActivity;
+
+public final class VoiceButtonAnimationListener extends AnimatorListenerAdapter {
+    public final MainActivity activity;
+
+    public VoiceButtonAnimationListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        Checks.checkParameterNotNull(animator, "animation");
+        super.onAnimationEnd(animator);
+        boolean started = MainActivity.started;
+        // Once the animation ends, the voice button's Lottie view is marked with PLAY_OPTION.
+        LottieAnimationView lottieAnimationView = this.activity.getBinding().btnVoiceAm;
+        lottieAnimationView.m.add(LottieAnimationView.UserActionTaken.PLAY_OPTION);
+        lottieAnimationView.g.i();
+        // Cancelling and clearing animatorSet drops the activity's only reference to the finished
+        // set.
+        animator.cancel();
+        this.activity.animatorSet = null;
+    }
+}

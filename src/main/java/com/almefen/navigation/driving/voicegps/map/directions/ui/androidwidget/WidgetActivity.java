@@ -1,0 +1,206 @@
+package com.almefen.navigation.driving.voicegps.map.directions.ui.androidwidget;
+
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.gyf.immersionbar.a_2;
+import com.almefen.navigation.driving.voicegps.map.directions.Analytics;
+import com.almefen.navigation.driving.voicegps.map.directions.AdBindingCallback;
+import com.almefen.navigation.driving.voicegps.map.directions.go0;
+import com.almefen.navigation.driving.voicegps.map.directions.i70;
+import com.almefen.navigation.driving.voicegps.map.directions.p9;
+import com.almefen.navigation.driving.voicegps.map.directions.wo0;
+import com.almefen.navigation.driving.voicegps.map.directions.no0;
+import com.almefen.navigation.driving.voicegps.map.directions.NativeAdLoader;
+import com.almefen.navigation.driving.voicegps.map.directions.s12;
+import com.almefen.navigation.driving.voicegps.map.directions.ClickUtils;
+import com.almefen.navigation.driving.voicegps.map.directions.ad.AdViewBinder;
+import com.almefen.navigation.driving.voicegps.map.directions.appwidget.CommAddressWidgetProvider;
+import com.almefen.navigation.driving.voicegps.map.directions.appwidget.VoiceNavWidgetProvider;
+import com.almefen.navigation.driving.voicegps.map.directions.base.BaseActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.databinding.ActivityWidgetBinding;
+import com.almefen.navigation.driving.voicegps.map.directions.databinding.SmallNativeAdBinding;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.widget.widgethelp.WidgetHelpDialog;
+
+import java.util.List;
+
+/**
+ * Lists the two home-screen widgets and shows whether each is already placed. It also hosts a
+ * small native ad and a banner.
+ */
+public final class WidgetActivity extends BaseActivity {
+    
+    public static final int initialFlag = 0;
+    
+    public final no0 bindingLazy;
+    public final no0 widgetManagerLazy;
+    public final WidgetItemAdapter itemAdapter;
+    
+    public WidgetActivity() {
+        final wo0 mode = wo0.NONE;
+        
+        final class WidgetActivityBindingFactoryActivityBindingFactory extends go0 implements i70 {
+            public WidgetActivityBindingFactoryActivityBindingFactory() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                // This uses the activity's layout inflater, which depends on its window. onCreate
+                // is the first place that calls getBinding.
+                return ActivityWidgetBinding.inflate(WidgetActivity.this.getLayoutInflater());
+            }
+        }
+        
+        this.bindingLazy = p9.E(mode, new WidgetActivityBindingFactoryActivityBindingFactory());
+
+        final class WidgetActivityWidgetManagerFactory extends go0 implements i70 {
+            public WidgetActivityWidgetManagerFactory() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                // The application context keeps the widget manager from referencing this activity.
+                return AppWidgetManager.getInstance(WidgetActivity.this.getApplicationContext());
+            }
+        }
+        
+        this.widgetManagerLazy = p9.E(mode, new WidgetActivityWidgetManagerFactory());
+
+        final class WidgetActivityHelpDialogOpener extends go0 implements i70 {
+            public WidgetActivityHelpDialogOpener() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                final int initialFlag = WidgetActivity.initialFlag;
+                final FragmentActivity activity = WidgetActivity.this;
+                String tag = "WidgetHelpDialog";
+                // The dialog is shown only if none with this tag exists, so repeated triggers
+                // never stack dialogs.
+                if (activity.getSupportFragmentManager().findFragmentByTag(tag) == null) {
+                    WidgetHelpDialog dialog = new WidgetHelpDialog();
+                    dialog.show(activity.getSupportFragmentManager(), tag);
+                }
+
+                return s12.a;
+            }
+        }
+        
+        // The adapter hands this action to each item's WidgetClickListener.
+        this.itemAdapter = new WidgetItemAdapter(new WidgetActivityHelpDialogOpener());
+    }
+    
+    public final ActivityWidgetBinding getBinding() {
+        return (ActivityWidgetBinding)this.bindingLazy.getValue();
+    }
+    
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This is the first call to getBinding. Every view used below comes from this same
+        // binding.
+        this.setContentView(this.getBinding().getRoot());
+        a_2 immersionBar = a_2.o(this);
+        immersionBar.m(this.getBinding().titleBarWidget);
+        immersionBar.k();
+        immersionBar.e();
+        ImageButton backButton = this.getBinding().btnBackWidget;
+        final class WidgetActivityBackClickAction extends go0 implements i70 {
+            public WidgetActivityBackClickAction() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                WidgetActivity.this.onBackPressed();
+                return s12.a;
+            }
+        }
+        
+        ClickUtils.setOnClick(backButton, new WidgetActivityBackClickAction());
+        // Converts 14 dp to pixels, rounded to the nearest pixel. With density 2.75 that is 38.5 +
+        // 0.5 = 39 px.
+        int itemSpacing = (int)(this.getApplicationContext().getResources().getDisplayMetrics().density * 14.0F + 0.5F);
+        this.getBinding().widgetListWidget.addItemDecoration(new WidgetActivity$onCreate$3(itemSpacing));
+        this.getBinding().widgetListWidget.setAdapter(this.itemAdapter);
+        ImageButton helpButton = this.getBinding().btnHelpWidget;
+        final class WidgetActivityHelpClickAction extends go0 implements i70 {
+            public WidgetActivityHelpClickAction() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                final int initialFlag = WidgetActivity.initialFlag;
+                final FragmentActivity activity = WidgetActivity.this;
+                String tag = "WidgetHelpDialog";
+                // Same duplicate-dialog guard as the adapter's action. This path also logs the
+                // tutorial click.
+                if (activity.getSupportFragmentManager().findFragmentByTag(tag) == null) {
+                    WidgetHelpDialog dialog = new WidgetHelpDialog();
+                    dialog.show(activity.getSupportFragmentManager(), tag);
+                }
+
+                Analytics.logEventWithParam("widget_page_click", "tutorial");
+                return s12.a;
+            }
+        }
+
+        ClickUtils.setOnClick(helpButton, new WidgetActivityHelpClickAction());
+        
+        // The small ad view is bound first, then handed to the banner loader through its callback.
+        SmallNativeAdBinding innerSmallAdWidget = this.getBinding().innerSmallAdWidget;
+        AdViewBinder.bind(this.getActivity(), innerSmallAdWidget.getRoot(),
+                innerSmallAdWidget.tvName, innerSmallAdWidget.tvDescription,
+                innerSmallAdWidget.ivIcon, innerSmallAdWidget.ivTag,
+                null, "droid_voice_mainpage");
+
+        innerSmallAdWidget.getRoot().setBackgroundColor(Color.WHITE);
+
+        BaseActivity activity = this.getActivity();
+        FrameLayout bannerWidget = this.getBinding().bannerWidget;
+        NativeAdLoader.load(activity, bannerWidget, "Adaptive_Widget", new AdBindingCallback(innerSmallAdWidget));
+
+        Analytics.logEvent("widget_page_display");
+    }
+    
+    @Override
+    public final void onResume() {
+        super.onResume();
+        no0 managerLazy = this.widgetManagerLazy;
+        // An empty ID array means no widget from that provider is on the home screen.
+        boolean hasNavWidget = !(((AppWidgetManager)managerLazy.getValue()).getAppWidgetIds(new ComponentName(this.getApplicationContext(), VoiceNavWidgetProvider.class)).length == 0);
+        boolean hasCommonWidget = !(((AppWidgetManager)managerLazy.getValue()).getAppWidgetIds(new ComponentName(this.getApplicationContext(), CommAddressWidgetProvider.class)).length == 0);
+        // The adapter starts with both items marked as added. So the first resume updates any item
+        // whose widget is absent.
+        WidgetItemAdapter adapter = this.itemAdapter;
+        // Only refresh the items whose "added" state has changed.
+        boolean oneStateChanged = ((Boolean)adapter.itemStates.get(0)).booleanValue() != hasNavWidget;
+        List states = adapter.itemStates;
+        boolean twoStateChanged = ((Boolean)states.get(1)).booleanValue() != hasCommonWidget;
+        // When both items changed, one range notification covers positions 0 and 1. Otherwise only
+        // the changed position is rebound, and nothing happens if neither changed.
+        if (oneStateChanged && twoStateChanged) {
+            // Index 0 must stay the navigation widget and index 1 the common-address widget,
+            // matching the view types in WidgetItemAdapter.
+            states.set(0, hasNavWidget);
+            states.set(1, hasCommonWidget);
+            adapter.notifyItemRangeChanged(0, 2);
+        } else if (oneStateChanged) {
+            states.set(0, hasNavWidget);
+            adapter.notifyItemChanged(0);
+        } else if (twoStateChanged) {
+            states.set(1, hasCommonWidget);
+            adapter.notifyItemChanged(1);
+        }
+    }
+}

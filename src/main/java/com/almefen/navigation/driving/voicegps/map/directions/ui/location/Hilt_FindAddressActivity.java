@@ -1,0 +1,87 @@
+package com.almefen.navigation.driving.voicegps.map.directions.ui.location;
+
+import android.os.Bundle;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.almefen.navigation.driving.voicegps.map.directions.ComponentManager;
+import com.almefen.navigation.driving.voicegps.map.directions.FindAddressContextListener;
+import com.almefen.navigation.driving.voicegps.map.directions.GeneratedComponentManagerHolder;
+import com.almefen.navigation.driving.voicegps.map.directions.ViewModelExtrasHolder;
+import com.almefen.navigation.driving.voicegps.map.directions.ViewModelFactories;
+import com.almefen.navigation.driving.voicegps.map.directions.base.BaseMapActivity;
+
+/**
+ * Base for the find-address screen. It builds one injection component lazily and wraps the default
+ * view-model factory.
+ */
+public abstract class Hilt_FindAddressActivity extends BaseMapActivity implements GeneratedComponentManagerHolder {
+  public ViewModelExtrasHolder extrasHolder;
+
+  public volatile ComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_FindAddressActivity() {
+    // Registered in the constructor so the listener is in place before the context becomes
+    // available.
+    addOnContextAvailableListener(new FindAddressContextListener(this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking. The volatile read skips the lock once the manager exists, and the
+    // second check inside the lock keeps two racing threads from each creating one.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  @CallSuper
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Skipped unless the application holds a component manager. extrasHolder then stays null,
+    // which is why onDestroy checks it.
+    if (getApplication() instanceof GeneratedComponentManagerHolder) {
+      if (componentManager == null) {
+        synchronized (componentLock) {
+          if (componentManager == null) {
+            componentManager = new ComponentManager(this);
+          }
+        }
+      }
+      // Extras are filled only when the holder reports them invalid. Valid extras are reused as
+      // they are.
+      if ((extrasHolder = componentManager.getExtrasHolder()).isInvalid()) {
+        extrasHolder.extras = getDefaultViewModelCreationExtras();
+      }
+    }
+  }
+
+  @Override
+  public void onDestroy() {
+    // Drops the extras so the holder does not keep them after this activity ends.
+    super.onDestroy();
+    ViewModelExtrasHolder extrasHolder = this.extrasHolder;
+    if (extrasHolder != null) {
+      extrasHolder.extras = null;
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The default factory is passed in and wrapped, so it stays the fallback.
+    return ViewModelFactories.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+}

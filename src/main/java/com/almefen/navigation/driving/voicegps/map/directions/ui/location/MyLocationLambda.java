@@ -1,0 +1,32 @@
+package com.almefen.navigation.driving.voicegps.map.directions.ui.location;
+
+import com.almefen.navigation.driving.voicegps.map.directions.Function0;
+import com.almefen.navigation.driving.voicegps.map.directions.Lambda;
+import com.almefen.navigation.driving.voicegps.map.directions.Unit;
+import com.almefen.navigation.driving.voicegps.map.directions.base.BaseMapActivity;
+
+/**
+ * No-argument callback, hence arity 0, that recentres the my-location map.
+ */
+public final class MyLocationLambda extends Lambda implements Function0 {
+   public final MyLocationActivity activity;
+
+   public MyLocationLambda(MyLocationActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      BaseMapActivity mapActivity = this.activity;
+      // The camera moves only to a known last position. Without one, tracking is restarted
+      // instead.
+      if (mapActivity.lastLatLng != null) {
+         mapActivity.moveCameraToCurrent();
+      } else {
+         mapActivity.restartLocationTracking();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,30 @@
+package com.almefen.navigation.driving.voicegps.map.directions.ui.radar.setting;
+
+import com.almefen.navigation.driving.voicegps.map.directions.ad2;
+import com.almefen.navigation.driving.voicegps.map.directions.c80;
+import com.almefen.navigation.driving.voicegps.map.directions.ev0;
+import com.almefen.navigation.driving.voicegps.map.directions.xm1;
+
+public final class SetScale100Action extends ev0 implements c80 {
+    public final xm1 state;
+    public final RadarSettingActivity activity;
+    
+    public SetScale100Action(RadarSettingActivity activity, xm1 state) {
+        super(0);
+        this.activity = activity;
+        this.state = state;
+    }
+    
+    /**
+     * Resets the scale options, then writes 1.0 (100%) to state.c and passes the same value to
+     * setScaleFactor so both stay in step.
+     */
+    @Override
+    public final Object invoke() {
+        RadarSettingActivity.resetScaleOptions(activity);
+        float scale = 1.0f;
+        state.c = scale;
+        RadarSettingActivity.setScaleFactor(activity, scale);
+        return ad2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package com.almefen.navigation.driving.voicegps.map.directions.ui.radar.setting;
+
+import com.almefen.navigation.driving.voicegps.map.directions.ad2;
+import com.almefen.navigation.driving.voicegps.map.directions.c80;
+import com.almefen.navigation.driving.voicegps.map.directions.ev0;
+import com.almefen.navigation.driving.voicegps.map.directions.xm1;
+
+public final class SetScale60Action extends ev0 implements c80 {
+    public final xm1 state;
+    public final RadarSettingActivity activity;
+    
+    public SetScale60Action(RadarSettingActivity activity, xm1 state) {
+        super(0);
+        this.activity = activity;
+        this.state = state;
+    }
+    
+    /**
+     * Resets the scale options, then writes 0.6 (60%) to state.c and passes the same value to
+     * setScaleFactor so both stay in step.
+     */
+    @Override
+    public final Object invoke() {
+        RadarSettingActivity.resetScaleOptions(activity);
+        float scale = 0.6f;
+        state.c = scale;
+        RadarSettingActivity.setScaleFactor(activity, scale);
+        return ad2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package com.almefen.navigation.driving.voicegps.map.directions.ui.radar.setting;
+
+import com.almefen.navigation.driving.voicegps.map.directions.ad2;
+import com.almefen.navigation.driving.voicegps.map.directions.c80;
+import com.almefen.navigation.driving.voicegps.map.directions.ev0;
+import com.almefen.navigation.driving.voicegps.map.directions.xm1;
+
+public final class SetScale70Action extends ev0 implements c80 {
+    public final xm1 state;
+    public final RadarSettingActivity activity;
+    
+    public SetScale70Action(RadarSettingActivity activity, xm1 state) {
+        super(0);
+        this.activity = activity;
+        this.state = state;
+    }
+    
+    /**
+     * Resets the scale options, then writes 0.7 (70%) to state.c and passes the same value to
+     * setScaleFactor so both stay in step.
+     */
+    @Override
+    public final Object invoke() {
+        RadarSettingActivity.resetScaleOptions(activity);
+        state.c = 0.7f;
+        RadarSettingActivity.setScaleFactor(activity, 0.7f);
+        return ad2.a;
+    }
+}

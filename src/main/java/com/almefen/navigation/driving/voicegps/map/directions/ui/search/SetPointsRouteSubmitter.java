@@ -1,0 +1,66 @@
+package com.almefen.navigation.driving.voicegps.map.directions.ui.search;
+
+import com.almefen.navigation.driving.voicegps.map.directions.BinaryFunction;
+import com.almefen.navigation.driving.voicegps.map.directions.Continuation2;
+import com.almefen.navigation.driving.voicegps.map.directions.CollectionsKt2;
+import com.almefen.navigation.driving.voicegps.map.directions.CoroutineScopeProvider;
+import com.almefen.navigation.driving.voicegps.map.directions.CoroutineSingletons;
+import com.almefen.navigation.driving.voicegps.map.directions.LambdaContinuation;
+import com.almefen.navigation.driving.voicegps.map.directions.ResultKt;
+import com.almefen.navigation.driving.voicegps.map.directions.RouteHistoryStore;
+import com.almefen.navigation.driving.voicegps.map.directions.Unit;
+import com.almefen.navigation.driving.voicegps.map.directions.DebugMetadata;
+import com.almefen.navigation.driving.voicegps.map.directions.db.entity.AddPointVO;
+import com.almefen.navigation.driving.voicegps.map.directions.db.entity.MultiRouteEntity;
+
+import java.util.ArrayList;
+
+@DebugMetadata(c = "com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPlaceActivity$onCreate$11$1", f = "SearchPlaceActivity.kt", l = {}, m = "invokeSuspend")
+public final class SetPointsRouteSubmitter extends LambdaContinuation implements BinaryFunction {
+    public final SearchPlaceActivity activity;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh instance through create, so a run never reuses state from an
+        // earlier one.
+        return ((SetPointsRouteSubmitter) (Object) create((CoroutineScopeProvider) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine resumed with a failure. The body never suspends, so it runs to
+        // completion in a single step.
+        ResultKt.throwOnFailure(obj);
+        SearchPlaceActivity searchPlaceActivity = this.activity;
+        RouteHistoryStore routeHistoryStore = (RouteHistoryStore) searchPlaceActivity.historyDao.getValue();
+        ArrayList<AddPointVO> addPoints = searchPlaceActivity.addPoints;
+        // Keep only the points that have been set, then save their places as one route
+        ArrayList<AddPointVO> setPoints = new ArrayList<>();
+        // Order is preserved. Example: with four points where the second is not set, the saved
+        // route holds places 1, 3 and 4.
+        for (AddPointVO addPointVO : addPoints) {
+            if (addPointVO.isSet()) {
+                setPoints.add(addPointVO);
+            }
+        }
+        // Pre-sized to the filtered count. If no points are set, a route with an empty list is
+        // still saved.
+        ArrayList placePoints = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(setPoints, 10));
+        for (AddPointVO addPointVO : setPoints) {
+            placePoints.add(addPointVO.getPlacePoint());
+        }
+        routeHistoryStore.save(new MultiRouteEntity(placePoints, false, 0, 6, null));
+        return Unit.INSTANCE;
+    }
+
+    public SetPointsRouteSubmitter(SearchPlaceActivity searchPlaceActivity, Continuation2<? super SetPointsRouteSubmitter> continuation2) {
+        super(2, (Continuation2) continuation2);
+        this.activity = searchPlaceActivity;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
+        return (Continuation2<Unit>) (Continuation2) new SetPointsRouteSubmitter(this.activity, (Continuation2) continuation2);
+    }
+}
