@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AbstractSimpleType extends UnwrappedKotlinType implements SimpleTypeMarker, TypeArgumentListMarker {
     @Override
     public UnwrappedKotlinType withNullability(boolean nullable) {

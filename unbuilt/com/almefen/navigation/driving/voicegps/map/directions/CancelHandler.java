@@ -1,5 +1,8 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A one-argument callback that releases the owner lock with the waiter's token and ignores the
  * throwable passed in.

@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.Unit;
+
 public final
 class CancelRunnableHandler extends LambdaBase implements UnaryFunction {
     public final Runnable task;

@@ -1,5 +1,8 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 //取消时让 owner 释放 value
 public final class CancellationCallback extends Lambda implements UnaryFunction {
     public final CancellationOwner owner;

@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CharRange2 extends CharBounds implements ClosedRange {
     static {
         new CharRange2('\u0001', '\0');

@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.collections.EmptyList;
+
 public final class ChildrenProvider<N> implements GraphSearch.Neighbors {
     public final boolean unwrap;
 

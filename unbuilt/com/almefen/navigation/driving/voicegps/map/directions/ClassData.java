@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassData {
     public final ClassProto classProto;
     public final StringResolver nameResolver;

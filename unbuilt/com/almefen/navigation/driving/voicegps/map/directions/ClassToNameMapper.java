@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class ClassToNameMapper extends Lambda implements UnaryFunction {
     public static final ClassToNameMapper INSTANCE = new ClassToNameMapper();
 

@@ -1,5 +1,8 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Holds either a local class's resolved type or a class id with array dimensions, and turns it
  * into a KClass type with that value as its single argument.

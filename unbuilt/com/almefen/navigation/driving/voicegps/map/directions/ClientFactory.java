@@ -1,5 +1,8 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds each ClientEntry kind and configured clients. Function0 builders take no-argument
  * callbacks and Function1 builders take one-argument callbacks.

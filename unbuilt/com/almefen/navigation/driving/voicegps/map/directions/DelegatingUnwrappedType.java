@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Simple type wrapping a delegate; annotation changes wrap this in an AnnotatedType and leave the
  * delegate untouched.

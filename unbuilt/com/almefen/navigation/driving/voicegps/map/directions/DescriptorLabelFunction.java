@@ -1,5 +1,8 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class DescriptorLabelFunction extends Lambda implements UnaryFunction {
 
     public static final DescriptorLabelFunction INSTANCE = new DescriptorLabelFunction();

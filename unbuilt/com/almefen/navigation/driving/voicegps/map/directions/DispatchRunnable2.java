@@ -1,5 +1,8 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+
 import androidx.core.util.Consumer;
 import androidx.lifecycle.LifecycleOwnerKt;
 

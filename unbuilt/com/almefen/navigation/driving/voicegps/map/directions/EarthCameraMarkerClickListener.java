@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.TextUtils;
 
 import com.google.android.gms.maps.GoogleMap;

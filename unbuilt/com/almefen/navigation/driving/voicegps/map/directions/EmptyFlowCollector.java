@@ -1,5 +1,8 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * emit never returns, because throw null raises NullPointerException.
  */

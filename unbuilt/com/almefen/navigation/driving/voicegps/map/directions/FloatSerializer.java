@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for Float values, described as the primitive "kotlin.Float".
  */

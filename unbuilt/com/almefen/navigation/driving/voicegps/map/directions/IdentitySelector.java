@@ -1,5 +1,8 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class IdentitySelector extends Lambda implements UnaryFunction {
 
     public static final IdentitySelector INSTANCE = new IdentitySelector();

@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 // Loads the list for the owner's container on demand, falling back to an empty list.

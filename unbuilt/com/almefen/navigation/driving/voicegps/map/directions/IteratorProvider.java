@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.functions.Function0;
+
 public final class IteratorProvider extends LambdaBase implements Function0 {
    public final Iterable<Object> iterable;
 

@@ -1,5 +1,9 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Intent;
 import android.media.AudioManager;
 

@@ -1,5 +1,8 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+
 import android.location.Location;
 import android.view.View;
 import android.widget.TextView;

@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one repository action for a map bean, so it can be handed to an executor or handler.
  */

@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap.OfflineMapViewActivity;
 
 public final class MapLoadListener implements GestureEngine.Listener {

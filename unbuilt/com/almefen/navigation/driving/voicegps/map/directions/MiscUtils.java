@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.widget.RelativeLayout;

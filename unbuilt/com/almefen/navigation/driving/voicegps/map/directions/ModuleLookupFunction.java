@@ -1,5 +1,9 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 public final class ModuleLookupFunction extends Lambda implements Function1 {
     public final ModuleProvider provider;
 

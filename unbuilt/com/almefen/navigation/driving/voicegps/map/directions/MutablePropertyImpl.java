@@ -1,5 +1,8 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Both constructors build setterLazy; getSetter and SetterImpl.invoke both obtain the setter
  * through it.

@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Readable, settable state that is also a FlowCollector.
  */

@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NullableSerializer<T> implements KSerializerBridge<T> {
     public final KSerializerBridge<T> serializer;
     public final NullableDescriptor descriptor;

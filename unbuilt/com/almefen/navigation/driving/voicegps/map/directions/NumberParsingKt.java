@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class NumberParsingKt extends StringConversionsBase {
 
     public static final void throwInvalidNumberFormat(String string) {

@@ -1,5 +1,8 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap.OfflineMapActivity;
 
 public final

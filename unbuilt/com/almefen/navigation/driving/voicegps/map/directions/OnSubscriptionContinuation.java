@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @ContinuationMetadata(
     c = "kotlinx.coroutines.flow.SubscribedFlowCollector",
     f = "Share.kt",

@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.collections.CollectionsKt;
+
 public final class OverridabilityChecker implements OverridabilityCondition {
     @Override
     public OverridabilityCondition.Contract getContract() {

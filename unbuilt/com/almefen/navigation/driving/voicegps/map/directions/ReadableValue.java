@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Joins ns0 and Function0 under one value type V and adds no members.
  */

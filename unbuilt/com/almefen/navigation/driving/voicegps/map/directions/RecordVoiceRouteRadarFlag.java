@@ -1,5 +1,9 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**

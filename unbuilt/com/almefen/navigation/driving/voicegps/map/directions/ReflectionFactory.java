@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import java.util.List;
 
 public class ReflectionFactory {

@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlinx.coroutines.BuildersKt;
+
 import android.os.SystemClock;
 import android.util.Log;
 

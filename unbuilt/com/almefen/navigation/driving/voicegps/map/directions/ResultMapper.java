@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResultMapper extends LambdaBase implements Function1 {
    public static final ResultMapper INSTANCE = new ResultMapper();
 

@@ -1,5 +1,10 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+
 import android.widget.PopupWindow;
 
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.SavedRouteEntity;

@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.applovin.impl.sdk.utils.JsonUtils;
 
 import org.json.JSONArray;

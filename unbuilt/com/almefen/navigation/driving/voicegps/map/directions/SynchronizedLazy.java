@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.functions.Function0;
+
 import java.io.Serializable;
 
 public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {

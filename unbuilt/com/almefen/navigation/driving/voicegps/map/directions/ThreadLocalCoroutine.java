@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.Unit;
+
 public final class ThreadLocalCoroutine<T> extends ContinuationWrapper<T> {
    private volatile boolean threadLocalIsSet;
    public final ThreadLocal<ValuePair<ContextElement, Object>> contextHolder = new ThreadLocal<>();

@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Context key that identifies an element by the thread-local variable it manages.
  */

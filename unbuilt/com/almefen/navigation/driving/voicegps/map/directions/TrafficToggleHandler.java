@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import com.google.android.gms.maps.GoogleMap;

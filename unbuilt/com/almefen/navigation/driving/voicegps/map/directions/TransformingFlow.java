@@ -1,5 +1,8 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class TransformingFlow implements Flow {
     public final Flow upstream;
     public final BinaryFunction transform;

@@ -1,5 +1,10 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 public final class TypeParameterMapper extends Lambda implements Function1 {

@@ -1,5 +1,8 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 public final class TypeParameterUpperBoundComputer extends LambdaBase implements Function0 {
    public final OuterDescriptor outer;
    public final TypeParameterDescriptor2 typeParameter;

@@ -1,5 +1,8 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

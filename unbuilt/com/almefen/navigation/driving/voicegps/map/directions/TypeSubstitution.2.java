@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TypeSubstitution {
     public static final TypeSubstitution EMPTY = new TypeSubstitution() {
         @Override

@@ -1,5 +1,8 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 public final class ValueArgumentsFactory extends Lambda implements Function0 {
     public static final ValueArgumentsFactory INSTANCE = new ValueArgumentsFactory();
 

@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PrioritizedTask implements Comparable<Object>, Runnable {
     public abstract int getPriority();
 
