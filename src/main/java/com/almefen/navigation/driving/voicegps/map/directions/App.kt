@@ -11,7 +11,6 @@ import com.arialyy.aria.core.Aria
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import com.almefen.navigation.driving.voicegps.map.directions.domain.WorldCamDataBean
-import com.almefen.navigation.driving.voicegps.map.directions.ui.homepage.SplashActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,11 +19,24 @@ class App : BaseApplication() {
     var initialized: Boolean? = null
     var pendingInit = false
     var worldCams: List<WorldCamDataBean>? = null
+    val startFlag: Boolean?
+        get() = initialized
+    @JvmField
+    var commonAddressWidgetIds = IntArray(0)
+    @JvmField
+    var voiceNavWidgetIds = IntArray(0)
     companion object {
         @SuppressLint("StaticFieldLeak")
+        @get:JvmName("instance")
         lateinit var instance: App
+        @JvmField
         var speechAvailable = false
 
+        val app: App
+            get() = instance
+
+        @JvmStatic
+        fun getInstance(): App = instance
     }
     var adEnabled = true
 
@@ -65,14 +77,12 @@ class App : BaseApplication() {
         builder.primaryConfig = primaryConfig
         val secondaryConfig = SecondaryAdConfig()
         secondaryConfig.adUnitId = AdManager.adUnitId2
-        secondaryConfig.activities.addAll(listOf(SplashActivity::class.java))
         builder.secondaryConfig = secondaryConfig
         val openAdConfig = OpenAdConfig()
         openAdConfig.adUnitId = AdManager.adUnitId3
         openAdConfig.switchKey = "OpenAd_Switch"
         openAdConfig.lazyUtils = LazyUtils()
         openAdConfig.eventHandler = AdEventHandler()
-        openAdConfig.activities.addAll(listOf(SplashActivity::class.java))
         builder.openAdConfig = openAdConfig
         val bannerConfig = BannerAdConfig()
         bannerConfig.units.addAll(
@@ -111,7 +121,7 @@ class App : BaseApplication() {
             builder.nativeConfig = NativeAdConfig()
         }
         if (builder.delayTime < 0) {
-            AdManager.decode(byteArrayOf(), byteArrayOf())
+            AdManager.xorDecode(byteArrayOf(), byteArrayOf())
             builder.delayTime = 3000
         }
         val settings = SettingsHolder(builder)
@@ -142,7 +152,6 @@ class App : BaseApplication() {
             }
         }
         initialized = true
-        registerActivityLifecycleCallbacks(ActivityTracker(this))
         Aria.init(this)
         CoroutineScope(Dispatchers.IO).launch {
             val pm: PackageManager = this@App.packageManager

@@ -1,8 +1,5 @@
 package com.almefen.navigation.driving.voicegps.map.directions
 
-import android.app.Activity
-import com.tapjoy.TJPlacement
-import java.lang.ref.WeakReference
 import java.nio.charset.StandardCharsets
 
 class AdManager : Lockable, AdMarker {
@@ -25,9 +22,6 @@ class AdManager : Lockable, AdMarker {
         val adUnitId5 = RequestTimer("ca-app-pub-0000000000000000/0000000005")
 
         @JvmField
-        val noDecision = NamedSymbol("NO_DECISION", 4)
-
-        @JvmField
         var sharedInstance: AdManager? = null
 
         @JvmField
@@ -35,9 +29,6 @@ class AdManager : Lockable, AdMarker {
 
         @JvmField
         val instance = AdManager()
-
-        @JvmField
-        val EMPTY_SUB_ARRAY = arrayOf<KSerializerBridge>()
 
         /**
          * Decodes in place, so encodedContent is overwritten. The key repeats cyclically: a 3-byte
@@ -56,25 +47,6 @@ class AdManager : Lockable, AdMarker {
                 xorCount++
             }
             return String(encodedContent, StandardCharsets.UTF_8)
-        }
-
-        @JvmStatic
-        fun createPlacement(placementName: String?, listener: TapjoyPlacementListener2?): TJPlacement {
-            // Holding PlacementManager.lock keeps the get-or-create step atomic with respect to
-            // other code holding that lock.
-            synchronized(PlacementManager.lock) {
-                val placement = PlacementManager.getOrCreate(placementName, "", "", false, false)
-                return TJPlacement(placement, listener)
-            }
-        }
-
-        @JvmStatic
-        fun setActivity(activity: Activity?) {
-            // Only a weak reference is kept, so the activity can still be garbage collected. A
-            // null activity is logged and leaves the previous reference unchanged.
-            if (activity != null) ActivityHolder.instance.activityRef =
-                WeakReference(activity) else LogFacade.log("TapjoyAPI",
-                LogMessage(4, "Cannot set activity to NULL"))
         }
 
         @JvmStatic

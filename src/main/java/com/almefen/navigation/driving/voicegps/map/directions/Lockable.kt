@@ -1,0 +1,7 @@
+package com.almefen.navigation.driving.voicegps.map.directions
+
+interface Lockable {
+    fun lock()
+
+    fun unlock()
+}
