@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads (play-services-ads), which cannot be had here: no ad is ever
+// served; every load ends, on the main thread, in the same failure callback a real "no fill" uses.
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+    public void onAdLoaded(AdT ad) {}
+
+    public void onAdFailedToLoad(LoadAdError error) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads (play-services-ads), which cannot be had here: no ad is ever
+// served; every load ends, on the main thread, in the same failure callback a real "no fill" uses.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
+}
