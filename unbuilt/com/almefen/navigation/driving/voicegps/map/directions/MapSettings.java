@@ -16,7 +16,7 @@ public final class MapSettings {
 
     public final String downloadsFolderName = "gps/downloads/";
 
-    public final String baseUrl = "http://maps.example/maps";
+    public final String baseUrl = ServerSettings.offlineMapsUrl();
 
     public final ArrayList mapsList = new ArrayList();
     public String selectedMap;

@@ -31,7 +31,9 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppLauncher {
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
+        // No machine here reaches the app's servers: run the local stand-ins and point the app at them.
+        localserver.LocalServers.start();
         Result r = new JUnitCore().run(AppLauncher.class);
         r.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(r.wasSuccessful() ? 0 : 1);

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.almefen.navigation.driving.voicegps.map.directions.OverpassRequest;
 import com.almefen.navigation.driving.voicegps.map.directions.OverpassResponseHandler;
+import com.almefen.navigation.driving.voicegps.map.directions.ServerSettings;
 
 import java.util.ArrayList;
 
@@ -38,7 +39,7 @@ public final class SpeedCameraApi {
         // 9.980000000447035. Each side spans 0.04°, roughly 4.4 km north to south.
         double offset = 0.02F;
         // The bbox order is west, south, east, north, so longitude comes before latitude.
-        String url = "https://www.overpass-api.de/api/xapi?*[maxspeed=*][name=*][highway=speed_camera|motorway|trunk|primary|secondary|tertiary]" + ("[bbox=" + (lng - offset) + ',' + (lat - offset) + ',' + (lng + offset) + ',' + (lat + offset) + ']');
+        String url = ServerSettings.speedCameraUrl() + "/api/xapi?*[maxspeed=*][name=*][highway=speed_camera|motorway|trunk|primary|secondary|tertiary]" + ("[bbox=" + (lng - offset) + ',' + (lat - offset) + ',' + (lng + offset) + ',' + (lat + offset) + ']');
         Request apiRequest = new Request.Builder().url(url).build();
         Call newCall = OverpassRequest.client.newCall(apiRequest);
         // enqueue returns at once. Results arrive later through the handler, not from this method.

@@ -32,6 +32,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.ResponseCallbackAdapter
 import com.almefen.navigation.driving.voicegps.map.directions.SearchCallbacks
 import com.almefen.navigation.driving.voicegps.map.directions.SearchedPlaceDao
+import com.almefen.navigation.driving.voicegps.map.directions.ServerSettings
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ActivitySearchPlaceBinding
 import com.almefen.navigation.driving.voicegps.map.directions.db.AppDatabase
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.AddPointVO
@@ -181,7 +182,7 @@ class SearchPlaceActivity : Hilt_SearchPlaceActivity(), SearchCallbacks.Listener
             val fetcher = OverpassRequest().apply { callback = ResponseCallbackAdapter(callbacks) }
             // Uri.encode escapes spaces and reserved characters in the keyword. limit=20 caps the
             // results at twenty.
-            val url = "https://nominatim.openstreetmap.org/search?format=json&q=" +
+            val url = ServerSettings.placeSearchUrl() + "/search?format=json&q=" +
                 Uri.encode(keyword) + "&addressdetails=1&limit=20"
             val request = Request.Builder().url(url).build()
             OverpassRequest.client.newCall(request).enqueue(OverpassResponseHandler(fetcher))
