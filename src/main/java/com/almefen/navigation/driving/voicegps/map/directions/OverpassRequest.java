@@ -32,7 +32,7 @@ public final class OverpassRequest {
                client = new OkHttpClient();
                OkHttpClient.Builder builder = client.newBuilder();
                TimeUnit unit = TimeUnit.SECONDS;
-               builder.connectTimeout(60000L, unit).writeTimeout(60000L, unit).readTimeout(60000L, unit).retryOnConnectionFailure(true).build();
+               client = builder.connectTimeout(60000L, unit).writeTimeout(60000L, unit).readTimeout(60000L, unit).retryOnConnectionFailure(true).build();
             }
          }
       }
