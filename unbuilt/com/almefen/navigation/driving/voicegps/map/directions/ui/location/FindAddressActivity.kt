@@ -50,7 +50,7 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
     val clipboardLazy by lazy { getSystemService(CLIPBOARD_SERVICE) as ClipboardManager }
     val clipListener = ClipChangeListener(this, 0)
 
-    override fun onVoiceResult(spokenText: String?) {
+    override fun onVoiceResult(spokenText: String) {
 
         Intent(getActivity(), SearchPlaceActivity::class.java).apply {
             putExtra("search content", spokenText)

@@ -256,7 +256,7 @@ class RouteActivity : Hilt_RouteActivity(), RouteCallbacks {
         failToFindRoute()
     }
 
-    override fun onVoiceResult(result: String?) {
+    override fun onVoiceResult(result: String) {
         Intent(getActivity(), SearchPlaceActivity::class.java).apply {
             putExtra("ARG_WAY_POINT_POSITION", wayPointPosition)
             putExtra("search content", result)

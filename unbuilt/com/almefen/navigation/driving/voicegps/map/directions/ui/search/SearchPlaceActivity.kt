@@ -85,7 +85,7 @@ class SearchPlaceActivity : Hilt_SearchPlaceActivity(), SearchCallbacks.Listener
         Analytics.logEvent("add_multi_stops_page_click", "add_multi_stops")
     }
 
-    override fun onSpeechResult(text: String) {
+    override fun onVoiceResult(text: String) {
         // The field shows the recognized text appended to what was already typed, but only the
         // recognized text is searched.
         binding.etSearch.setText("${binding.etSearch.text}$text")
@@ -328,6 +328,10 @@ class SearchPlaceActivity : Hilt_SearchPlaceActivity(), SearchCallbacks.Listener
             super.onBackPressed()
         }
     }
+
+    // Location updates keep running while this screen is paused.
+    override val stopsLocationOnPause: Boolean
+        get() = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

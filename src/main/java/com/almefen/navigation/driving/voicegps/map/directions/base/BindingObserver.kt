@@ -2,10 +2,9 @@ package com.almefen.navigation.driving.voicegps.map.directions.base
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.viewbinding.ViewBinding
 import com.almefen.navigation.driving.voicegps.map.directions.FragmentBindingDelegate
 
-class BindingObserver(val delegate: FragmentBindingDelegate<ViewBinding>) : DefaultLifecycleObserver {
+class BindingObserver(val delegate: FragmentBindingDelegate<*>) : DefaultLifecycleObserver {
 
     override fun onCreate(owner: LifecycleOwner) {
         // Each new view lifecycle gets an observer that nulls the binding when that view is

@@ -21,7 +21,7 @@ public final class LocationCompleteListener implements OnCompleteListener<Locati
         }
         LocationClientHolder.LocationListener2 locationListener = this.owner.listener;
         if (locationListener != null) {
-            locationListener.onLocation(task.getResult());
+            locationListener.onLocationReceived(task.getResult());
         }
     }
 }

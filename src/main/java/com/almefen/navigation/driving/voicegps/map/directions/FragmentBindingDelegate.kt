@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBinding
-import com.almefen.navigation.driving.voicegps.map.directions.base.FragmentViewBindingDelegateObserver
+import com.almefen.navigation.driving.voicegps.map.directions.base.BindingObserver
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.FragmentSavedPlaceBinding
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -21,7 +21,7 @@ class FragmentBindingDelegate<T : ViewBinding>(val fragment: Fragment) :
         FragmentSavedPlaceBinding::class.java.getMethod("bind", View::class.java)
 
     init {
-        fragment.lifecycle.addObserver(FragmentViewBindingDelegateObserver(this))
+        fragment.lifecycle.addObserver(BindingObserver(this))
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -11,12 +11,11 @@ import android.speech.RecognizerIntent
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import com.gyf.immersionbar.a
+import com.gyf.immersionbar.ImmersionBar
 import com.almefen.navigation.driving.voicegps.map.directions.ActivityContract
 import com.almefen.navigation.driving.voicegps.map.directions.Analytics
 import com.almefen.navigation.driving.voicegps.map.directions.App
 import com.almefen.navigation.driving.voicegps.map.directions.DelayedRunnable
-import com.almefen.navigation.driving.voicegps.map.directions.DialogDismissListener
 import com.almefen.navigation.driving.voicegps.map.directions.LocationPermissionDialog
 import com.almefen.navigation.driving.voicegps.map.directions.PermissionCallbacks
 import com.almefen.navigation.driving.voicegps.map.directions.PermissionDeniedAction
@@ -27,8 +26,9 @@ import com.almefen.navigation.driving.voicegps.map.directions.startWithFallback
 
 open class BaseActivity : FragmentActivity(), ActivityContract {
 
-    private val activity by lazy { this }
-    private val createdAtMillis = System.currentTimeMillis()
+    @get:JvmName("activityInstance")
+    val activity by lazy { this }
+    protected val createdAtMillis = System.currentTimeMillis()
     var permissionHelper: PermissionHelper? = null
 
     /**
@@ -41,10 +41,10 @@ open class BaseActivity : FragmentActivity(), ActivityContract {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        a.n(this).apply {
-            j(getStatusBarColor())
-            k()
-        }.e()
+        ImmersionBar.with(this)
+            .statusBarColor(getStatusBarColor())
+            .statusBarDarkFont(true)
+            .init()
 
         // Created after super.onCreate. The permission and result handlers below dereference it
         // with !!, so they rely on onCreate having run.
@@ -66,11 +66,11 @@ open class BaseActivity : FragmentActivity(), ActivityContract {
             // permissionDenied is also the rationale callback, and permissionPermanentDenied falls
             // back to it when no separate handler is passed.
             activity.permissionHelper!!.request(
-                Array(2) { Manifest.permission.ACCESS_FINE_LOCATION },
+                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
                 showRationale,
                 PermissionCallbacks(
                     onGranted = permissionGranted,
-                    onShowRationale = permissionDenied,
+                    onDenied = permissionDenied,
                     onPermanentlyDenied = permissionPermanentDenied
                 )
             )
@@ -131,6 +131,8 @@ open class BaseActivity : FragmentActivity(), ActivityContract {
         }
     }
 
+    override fun getActivity(): BaseActivity = activity
+
     fun isDestroyedOrFinishing(): Boolean {
         // This is also true during a configuration change, so a rotating activity is treated like
         // one that is going away.
@@ -190,24 +192,24 @@ open class BaseActivity : FragmentActivity(), ActivityContract {
      * Shows the location dialog. On dismiss it waits 4000 ms and requests again with this same
      * lambda as the denied handler, so each denial reopens the dialog.
      */
-    private val showDialog: () -> Unit = {
-        LocationPermissionDialog(activity,
-            dismissListener = DialogDismissListener {
-                DelayedRunnable(activity, 4000) {
-                    requestLocationPermission(
-                        permissionGranted = PermissionGrantedAction,
-                        permissionDenied = showDialog,
-                        showRationale = true,
-                    )
-                }
-
-            }).show()
+    protected val showDialog: () -> Unit = {
+        // Both ways out of the dialog (close and allow) end in its dismissal.
+        val onDismiss = Runnable {
+            DelayedRunnable(activity, 4000) {
+                requestLocationPermission(
+                    permissionGranted = PermissionGrantedAction,
+                    permissionDenied = showDialog,
+                    showRationale = true,
+                )
+            }
+        }
+        LocationPermissionDialog(activity, onDismiss, onDismiss).show()
     }
 
     @SuppressLint("QueryPermissionsNeeded")
     fun openMapSearch(query: String) {
         fun showMessage(mapIntent: Intent) = startActivityForResult(mapIntent, 66)
-        val packageName = App.app.packageName
+        val packageName = App.instance.packageName
         val uri = Uri.parse("nmap://search?query=$query&appname={$packageName}")
         startWithFallback(
             Intent(Intent.ACTION_VIEW, uri)

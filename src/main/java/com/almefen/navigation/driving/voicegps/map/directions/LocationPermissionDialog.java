@@ -33,8 +33,8 @@ public final class LocationPermissionDialog extends BaseDialog {
 
     public LocationPermissionDialog(BaseActivity context, Runnable cancelAction, Runnable allowAction) {
         super(context);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(cancelAction, "cancelAction");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(cancelAction, "cancelAction");
         this.cancelAction = cancelAction;
         this.allowAction = allowAction;
     }
@@ -53,7 +53,7 @@ public final class LocationPermissionDialog extends BaseDialog {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         DialogGpsPermissionBinding inflate = DialogGpsPermissionBinding.inflate(getLayoutInflater());
-        Intrinsics.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         setContentView(inflate.getRoot());
         Window window = getWindow();
         if (window != null) {
@@ -69,14 +69,14 @@ public final class LocationPermissionDialog extends BaseDialog {
         // of them runs a callback.
         setCanceledOnTouchOutside(false);
         TextView tvAllow = inflate.tvAllow;
-        Intrinsics.d(tvAllow, "tvAllow");
+        Intrinsics.checkNotNullExpressionValue(tvAllow, "tvAllow");
 
-        ViewUtils.setOnClickListener(tvAllow, new AllowClickAction());
+        ViewUtils.setOnClick(tvAllow, new AllowClickAction());
 
         AppCompatImageView ivClose = inflate.ivClose;
-        Intrinsics.d(ivClose, "ivClose");
+        Intrinsics.checkNotNullExpressionValue(ivClose, "ivClose");
 
-        ViewUtils.setOnClickListener(ivClose, new CloseClickAction());
+        ViewUtils.setOnClick(ivClose, new CloseClickAction());
 
         int descriptionRes = this.descriptionRes;
         if (descriptionRes != 0) {

@@ -28,7 +28,7 @@ public final class LocationShareUtils {
             sb.append("E ");
         }
         String[] split2 = Location.convert(Math.abs(longitude), 2).split(":");
-        return MiscUtils.appendAndBuild(sb.append(split2[0]).append("°").append(split2[1]).append("'"), split2[2], "\"");
+        return sb.append(split2[0]).append("°").append(split2[1]).append("'").append(split2[2]).append("\"").toString();
     }
 
     public static void shareLocation(BaseMapActivity activity, String title, String detail, LatLng latLng) {

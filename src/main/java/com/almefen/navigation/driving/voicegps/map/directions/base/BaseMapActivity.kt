@@ -12,13 +12,12 @@ import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
-import com.almefen.navigation.driving.voicegps.map.directions.CoordinateFormatter
 import com.almefen.navigation.driving.voicegps.map.directions.LocationHelper2
-import com.almefen.navigation.driving.voicegps.map.directions.LocationManager2
+import com.almefen.navigation.driving.voicegps.map.directions.LocationClientHolder
+import com.almefen.navigation.driving.voicegps.map.directions.LocationShareUtils
 import com.almefen.navigation.driving.voicegps.map.directions.LocationRestartAction
 import com.almefen.navigation.driving.voicegps.map.directions.LocationTracker
 import com.almefen.navigation.driving.voicegps.map.directions.R
-import com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPlaceActivity
 import java.util.Locale
 
 open class BaseMapActivity : BaseActivity(), OnMapReadyCallback {
@@ -33,10 +32,10 @@ open class BaseMapActivity : BaseActivity(), OnMapReadyCallback {
      */
     lateinit var geocoder: Geocoder
     lateinit var myLocationIcon: BitmapDescriptor
-    var googleMap: GoogleMap? = null
-    var locationMarker: Marker? = null
-    var lastLatLng: LatLng? = null
-    var hasLocation = false
+    @JvmField var googleMap: GoogleMap? = null
+    @JvmField var locationMarker: Marker? = null
+    @JvmField var lastLatLng: LatLng? = null
+    @JvmField var hasLocation = false
     /**
      * While this is true, every onResume calls restartLocationTracking again.
      */
@@ -62,7 +61,7 @@ open class BaseMapActivity : BaseActivity(), OnMapReadyCallback {
 
         // With no active network, coordinate text is returned without calling Geocoder.
         if (!isNetConnected) {
-            return CoordinateFormatter.formatCoordinates(latitude, longitude)
+            return LocationShareUtils.formatCoordinates(latitude, longitude)
         }
         try {
             if (Geocoder.isPresent()) {
@@ -81,7 +80,7 @@ open class BaseMapActivity : BaseActivity(), OnMapReadyCallback {
         return if (addressList.isNotEmpty()) {
             // A null first entry returns null rather than coordinates.
             addressList[0]?.getAddressLine(0)
-        } else CoordinateFormatter.formatCoordinates(latitude, longitude)
+        } else LocationShareUtils.formatCoordinates(latitude, longitude)
     }
 
 
@@ -101,30 +100,30 @@ open class BaseMapActivity : BaseActivity(), OnMapReadyCallback {
     //完全重置并重新获取定位
     fun restartLocationTracking() {
         // 🔥 Step 1: 停止 FusedLocationProvider
-        val locationManager2 = synchronized(LocationManager2::class.java) {
-            if (LocationManager2.instance == null) {
-                LocationManager2.instance = LocationManager2()
+        val locationClientHolder = synchronized(LocationClientHolder::class.java) {
+            if (LocationClientHolder.instance == null) {
+                LocationClientHolder.instance = LocationClientHolder()
             }
-            LocationManager2.instance!!
+            LocationClientHolder.instance!!
         }
         // The singleton is created if absent only to reach its client and callback. It is then
-        // dropped, so the next access builds a fresh LocationManager2.
-        val fusedClient = locationManager2.fusedClient
+        // dropped, so the next access builds a fresh LocationClientHolder.
+        val fusedClient = locationClientHolder.client
         if (fusedClient != null) {
-            val callback = locationManager2.locationCallback
+            val callback = locationClientHolder.callback
             if (callback != null) {
                 fusedClient.removeLocationUpdates(callback)
             }
         }
-        LocationManager2.instance = null
+        LocationClientHolder.instance = null
 
         // 🔥 Step 2: 停止 LocationTracker 的 LocationListener
         LocationTracker.get().apply {
             val manager = locationManager
             if (manager != null) {
-                val listener = locationListener
-                if (listener != null) {
-                    manager.removeUpdates(listener)
+                val trackerListener = listener
+                if (trackerListener != null) {
+                    manager.removeUpdates(trackerListener)
                     // activeListener is cleared only when a listener was actually removed.
                     LocationTracker.activeListener = null // 手动清除引用
                 }
@@ -145,32 +144,32 @@ open class BaseMapActivity : BaseActivity(), OnMapReadyCallback {
     }
     override fun onPause() {
         super.onPause()
-        // SearchPlaceActivity keeps location updates running across pause. Every other subclass
-        // stops both fused and LocationTracker updates, the same teardown as steps 1 and 2 of
-        // restartLocationTracking.
-        if (this !is SearchPlaceActivity) {
-            val locationManager2 = synchronized(LocationManager2::class.java) {
-                if (LocationManager2.instance == null) {
-                    LocationManager2.instance = LocationManager2()
+        // SearchPlaceActivity keeps location updates running across pause (it overrides
+        // stopsLocationOnPause). Every other subclass stops both fused and LocationTracker
+        // updates, the same teardown as steps 1 and 2 of restartLocationTracking.
+        if (stopsLocationOnPause) {
+            val locationClientHolder = synchronized(LocationClientHolder::class.java) {
+                if (LocationClientHolder.instance == null) {
+                    LocationClientHolder.instance = LocationClientHolder()
                 }
-                LocationManager2.instance!!
+                LocationClientHolder.instance!!
             }
-            val fusedClient = locationManager2.fusedClient
+            val fusedClient = locationClientHolder.client
             if (fusedClient != null) {
-                val callback = locationManager2.locationCallback
+                val callback = locationClientHolder.callback
                 if (callback != null) {
                     fusedClient.removeLocationUpdates(callback)
                 }
             }
-            LocationManager2.instance = null
+            LocationClientHolder.instance = null
 
             // 停止 LocationTracker 的 LocationListener
             LocationTracker.get().apply {
                 val manager = locationManager
                 if (manager != null) {
-                    val listener = locationListener
-                    if (listener != null) {
-                        manager.removeUpdates(listener)
+                    val trackerListener = listener
+                    if (trackerListener != null) {
+                        manager.removeUpdates(trackerListener)
                         LocationTracker.activeListener = null // 手动清除引用
                     }
                 }
@@ -182,6 +181,10 @@ open class BaseMapActivity : BaseActivity(), OnMapReadyCallback {
      * 继承并实现此方法以处理定位更新
      */
 
-    protected open fun onLocationReceived(location: Location) {
+    open fun onLocationReceived(location: Location) {
     }
+
+    /** False for a screen whose location updates keep running while it is paused. */
+    protected open val stopsLocationOnPause: Boolean
+        get() = true
 }

@@ -1,0 +1,91 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.location.Location;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.almefen.navigation.driving.voicegps.map.directions.base.BaseMapActivity;
+
+/**
+ * One adapter for several callback interfaces. Each callback casts owner to the type it expects,
+ * so an instance only works for the callback that matches the object it was built with. (The
+ * camera-idle and camera-move cases wait in unbuilt/ with their screens.)
+ */
+public final class LocationRestartAction implements LocationHelper2.LocationCallback2 {
+
+    public final Object owner;
+
+    @Override // com.almefen.navigation.driving.voicegps.map.directions.LocationHelper2.LocationCallback2
+    public final void onLocation(Location location) {
+        BaseMapActivity baseMapActivity = (BaseMapActivity) this.owner;
+        int i = BaseMapActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(baseMapActivity, "this$0");
+        // A fix that arrives before the map is ready is dropped entirely, and lastLatLng is not
+        // updated either.
+        if (baseMapActivity.googleMap == null) {
+            return;
+        }
+        float bearing = location.getBearing();
+        GoogleMap googleMap = baseMapActivity.googleMap;
+        Intrinsics.checkNotNull(googleMap);
+        // Marker rotation is measured against the map, so the camera bearing is subtracted, along
+        // with a further 90 degrees. For example, a bearing of 180 with the camera at 30 gives 60.
+        float rotation = bearing - googleMap.getCameraPosition().bearing - 90;
+        baseMapActivity.lastLatLng = new LatLng(location.getLatitude(), location.getLongitude());
+        baseMapActivity.onLocationReceived(location);
+        Marker marker = baseMapActivity.locationMarker;
+        // Reuse the existing marker. One is created only on the first fix after the map is ready.
+        if (marker != null) {
+            marker.setZIndex(5.0f);
+            LatLng latLng = baseMapActivity.lastLatLng;
+            Intrinsics.checkNotNull(latLng);
+            marker.setPosition(latLng);
+            marker.setRotation(rotation);
+        } else {
+            GoogleMap googleMap2 = baseMapActivity.googleMap;
+            Intrinsics.checkNotNull(googleMap2);
+            MarkerOptions markerOptions = new MarkerOptions();
+            LatLng latLng2 = baseMapActivity.lastLatLng;
+            Intrinsics.checkNotNull(latLng2);
+            MarkerOptions position = markerOptions.position(latLng2);
+            BitmapDescriptor bitmapDescriptor = baseMapActivity.myLocationIcon;
+            // Fails if the location icon has not been assigned yet.
+            if (bitmapDescriptor == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("currentIcon");
+                throw null;
+            }
+            // Anchoring at the centre keeps the icon centred on the position while it rotates.
+            marker = googleMap2.addMarker(position.icon(bitmapDescriptor).anchor(0.5f, 0.5f).rotation(rotation));
+            baseMapActivity.locationMarker = marker;
+            if (marker != null) {
+                marker.setZIndex(5.0f);
+            }
+        }
+        // Only the first fix moves the camera, at zoom 15 over 200 ms. Later fixes only move the
+        // marker.
+        if (baseMapActivity.hasLocation) {
+            return;
+        }
+        GoogleMap googleMap3 = baseMapActivity.googleMap;
+        if (googleMap3 != null) {
+            LatLng latLng3 = baseMapActivity.lastLatLng;
+            Intrinsics.checkNotNull(latLng3);
+            googleMap3.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng3, 15.0f), 200, null);
+        }
+        baseMapActivity.hasLocation = true;
+    }
+
+    /**
+     * Owner is not checked here. A wrong type only shows up as a ClassCastException when a
+     * callback runs.
+     */
+    public LocationRestartAction(Object obj) {
+        this.owner = obj;
+    }
+}

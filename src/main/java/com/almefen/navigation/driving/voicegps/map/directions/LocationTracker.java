@@ -1,0 +1,80 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+
+/**
+ * Process-wide tracker on the platform LocationManager: one registered listener at a time, which
+ * forwards every fix to the app's listener.
+ */
+public final class LocationTracker {
+
+    public interface LocationListener {
+        void onLocationUpdate(Location location);
+    }
+
+    public static LocationTracker instance;
+    /** The app listener whose updates currently run. */
+    public static LocationListener activeListener;
+
+    public long intervalMillis = 2000;
+    public LocationManager locationManager;
+    public android.location.LocationListener listener;
+
+    public static synchronized LocationTracker getInstance() {
+        if (instance == null) {
+            instance = new LocationTracker();
+        }
+        return instance;
+    }
+
+    public static LocationTracker get() {
+        return getInstance();
+    }
+
+    /** Replaces any running updates with updates to [appListener], from GPS or else the network. */
+    @SuppressLint("MissingPermission")
+    public void requestUpdates(Context context, LocationListener appListener) {
+        locationManager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
+        if (listener != null) {
+            locationManager.removeUpdates(listener);
+        }
+        String provider = !locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                && locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+                ? LocationManager.NETWORK_PROVIDER : LocationManager.GPS_PROVIDER;
+        listener = appListener::onLocationUpdate;
+        activeListener = appListener;
+        try {
+            locationManager.requestLocationUpdates(provider, intervalMillis, 0f, listener, Looper.getMainLooper());
+        } catch (SecurityException e) {
+            listener = null;
+            activeListener = null;
+        }
+    }
+
+    /** The newest last-known fix of any enabled provider, or null (also without permission). */
+    @SuppressLint("MissingPermission")
+    public static Location getLastLocation(Context context) {
+        LocationManager manager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
+        Location newest = null;
+        try {
+            for (String provider : manager.getProviders(true)) {
+                Location location = manager.getLastKnownLocation(provider);
+                if (location != null && (newest == null || location.getTime() > newest.getTime())) {
+                    newest = location;
+                }
+            }
+        } catch (SecurityException e) {
+            return null;
+        }
+        return newest;
+    }
+
+    /** Starts updates on the shared tracker and hands each fix to [appListener]. */
+    public static void requestLocationUpdate(Context context, LocationListener appListener) {
+        getInstance().requestUpdates(context, appListener);
+    }
+}

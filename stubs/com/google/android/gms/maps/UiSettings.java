@@ -1,0 +1,18 @@
+// Stand-in for Google Maps: the map's UI switches, kept as flags.
+package com.google.android.gms.maps;
+
+public final class UiSettings {
+    private boolean mapToolbarEnabled = true;
+    private boolean zoomControlsEnabled;
+    private boolean compassEnabled = true;
+    private boolean myLocationButtonEnabled = true;
+
+    public boolean isMapToolbarEnabled() { return mapToolbarEnabled; }
+    public void setMapToolbarEnabled(boolean enabled) { mapToolbarEnabled = enabled; }
+    public boolean isZoomControlsEnabled() { return zoomControlsEnabled; }
+    public void setZoomControlsEnabled(boolean enabled) { zoomControlsEnabled = enabled; }
+    public boolean isCompassEnabled() { return compassEnabled; }
+    public void setCompassEnabled(boolean enabled) { compassEnabled = enabled; }
+    public boolean isMyLocationButtonEnabled() { return myLocationButtonEnabled; }
+    public void setMyLocationButtonEnabled(boolean enabled) { myLocationButtonEnabled = enabled; }
+}

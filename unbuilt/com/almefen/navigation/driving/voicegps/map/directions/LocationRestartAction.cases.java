@@ -1,0 +1,47 @@
+// The two cases of LocationRestartAction (PKG root) that need screens not yet built:
+// onCameraIdle (MyLocationActivity) and onCameraMove (VoiceNavigationActivity). They go back into
+// LocationRestartAction, which then implements GoogleMap.OnCameraIdleListener and
+// GoogleMap.OnCameraMoveListener again, when those screens come into the build. Imports they use:
+// kotlinx.coroutines.Job, android.widget.TextView, androidx.lifecycle.LifecycleOwnerKt,
+// ui.location.MyLocationActivity, ui.location.FetchAddressCoroutine, ui.voice.VoiceNavigationActivity.
+    @Override // com.google.android.gms.maps.GoogleMap.OnCameraIdleListener
+    public final void onCameraIdle() {
+        MyLocationActivity myLocationActivity = (MyLocationActivity) this.owner;
+        int i = MyLocationActivity.REQUEST_CODE_UNUSED;
+        Intrinsics.checkNotNullParameter(myLocationActivity, "this$0");
+        // Cancel any address lookup still running for an earlier camera position, so that only the
+        // latest position is resolved.
+        Job job = myLocationActivity.mapSupport;
+        if (job != null) {
+            job.cancel(null);
+        }
+        // With no position yet there is nothing to show or look up.
+        if (myLocationActivity.lastLatLng == null) {
+            return;
+        }
+        TextView textView = myLocationActivity.getBinding().tvLatLng;
+        LatLng latLng = myLocationActivity.lastLatLng;
+        Intrinsics.checkNotNull(latLng);
+        double d = latLng.latitude;
+        LatLng latLng2 = myLocationActivity.lastLatLng;
+        Intrinsics.checkNotNull(latLng2);
+        textView.setText(LocationShareUtils.formatCoordinates(d, latLng2.longitude));
+        // The job is kept so that the next idle event can cancel it.
+        myLocationActivity.mapSupport = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(myLocationActivity), SharedDefaults.defaultFormat, new FetchAddressCoroutine(myLocationActivity, null), 2);
+    }
+
+    @Override // com.google.android.gms.maps.GoogleMap.OnCameraMoveListener
+    public final void onCameraMove() {
+        VoiceNavigationActivity voiceNavigationActivity = (VoiceNavigationActivity) this.owner;
+        int i = VoiceNavigationActivity.defaultIndex;
+        Intrinsics.checkNotNullParameter(voiceNavigationActivity, "this$0");
+        // Moving the map hides the keyboard, and clears the search box's focus when the box is
+        // empty.
+        if (voiceNavigationActivity.getInputMethodManager().isActive()) {
+            voiceNavigationActivity.getInputMethodManager().hideSoftInputFromWindow(voiceNavigationActivity.getBinding().etSearch.getApplicationWindowToken(), 0);
+        }
+        if (voiceNavigationActivity.getBinding().etSearch.getText().length() == 0) {
+            voiceNavigationActivity.getBinding().etSearch.clearFocus();
+        }
+    }
+
