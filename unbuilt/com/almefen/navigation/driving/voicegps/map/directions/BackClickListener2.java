@@ -1,5 +1,6 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
@@ -32,32 +33,32 @@ public final class BackClickListener2 implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 ComponentActivity activity = (MapSelectActivity) this.target;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             }
             case 1: {
                 ComponentActivity activity = (FindAddressActivity) this.target;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             }
             case 2: {
                 ContinentMapActivity activity = (ContinentMapActivity) this.target;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The Intent is built from the activity's getHostContext().
                 activity.startActivity(new Intent(activity.getHostContext(), SearchMapActivity.class));
                 break;
             }
             case 3: {
                 ComponentActivity activity = (OfflineMapViewActivity) this.target;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             }
             case 4: {
                 SettingActivity activity = (SettingActivity) this.target;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.logEvent("main_settings_padge_click", "ad");
                 break;
             }

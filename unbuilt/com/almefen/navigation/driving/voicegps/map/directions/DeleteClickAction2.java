@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import android.widget.PopupWindow;
 
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.AddressType;
@@ -33,6 +35,6 @@ public final class DeleteClickAction2 extends LambdaBase implements NoArgFunctio
 
       // The popup is dismissed even when no listener is set.
       this.popupWindow.dismiss();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

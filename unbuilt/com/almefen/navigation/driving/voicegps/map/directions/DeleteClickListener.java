@@ -1,5 +1,6 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,8 +33,8 @@ public final class DeleteClickListener implements View.OnClickListener {
             MapTypeDialog dialog = (MapTypeDialog) first;
             MapTypeDialog.MapTypeListener listener = (MapTypeDialog.MapTypeListener) second;
             int defaultMapType = MapTypeDialog.DEFAULT_MAP_TYPE;
-            NullCheck.checkParameter(dialog, "this$0");
-            NullCheck.checkParameter(listener, "$this_apply");
+            Intrinsics.checkNotNullParameter(dialog, "this$0");
+            Intrinsics.checkNotNullParameter(listener, "$this_apply");
             // The selection is updated before the listener is told, and the dialog is dismissed
             // last.
             dialog.updateMapTypeSelection(3);
@@ -44,8 +45,8 @@ public final class DeleteClickListener implements View.OnClickListener {
             UnaryFunction onDelete = (UnaryFunction) first;
             RecyclerView.ViewHolder holder = (WayPointAdapter.WayPointHolder) second;
             int viewType = WayPointAdapter.WayPointHolder.VIEW_TYPE;
-            NullCheck.checkParameter(onDelete, "$onDelete");
-            NullCheck.checkParameter(holder, "this$0");
+            Intrinsics.checkNotNullParameter(onDelete, "$onDelete");
+            Intrinsics.checkNotNullParameter(holder, "this$0");
             // This can be RecyclerView.NO_POSITION (-1) when the holder is no longer bound. That
             // value is passed on unchanged.
             onDelete.invoke(holder.getBindingAdapterPosition());

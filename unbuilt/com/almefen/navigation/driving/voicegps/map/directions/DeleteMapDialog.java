@@ -56,7 +56,7 @@ public final class DeleteMapDialog extends Dialog {
             @Override
             public final Object invoke() {
                 // Both buttons log the same event name, and the parameter tells close from delete.
-                Analytics.logEventParam("sure_to_delete_dialog_click", "close");
+                Analytics.logEvent("sure_to_delete_dialog_click", "close");
                 DeleteMapDialog.this.dismiss();
                 return Unit.INSTANCE;
             }
@@ -73,7 +73,7 @@ public final class DeleteMapDialog extends Dialog {
         final class ConfirmClick extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                Analytics.logEventParam("sure_to_delete_dialog_click", "delete");
+                Analytics.logEvent("sure_to_delete_dialog_click", "delete");
                 DeleteMapDialog dialog = DeleteMapDialog.this;
                 // onConfirm runs before dismiss, while the dialog is still showing.
                 dialog.onConfirm.run();

@@ -1,5 +1,6 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
@@ -30,14 +31,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 0:
                 EarthCameraActivity earthCameraActivity = (EarthCameraActivity) this.target;
                 int i = EarthCameraActivity.NO_MAP_TYPE;
-                NullCheck.checkParam(earthCameraActivity, "this$0");
+                Intrinsics.checkNotNullParameter(earthCameraActivity, "this$0");
                 // Clicks do nothing until a camera is selected.
                 if (earthCameraActivity.selectedCam != null) {
                     // An unselected view adds the camera to favourites, and a selected view
                     // removes it.
                     boolean isSelected = view.isSelected();
                     worldCamDataBean = earthCameraActivity.selectedCam;
-                    NullCheck.checkNotNull(worldCamDataBean);
+                    Intrinsics.checkNotNull(worldCamDataBean);
                     if (!isSelected) {
                         Analytics.logEvent("earth_camera_page_click", "add_to_favorite");
                         // Adding runs on the background dispatcher. Removing, below, waits until
@@ -53,7 +54,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 1:
                 ExitActivity exitActivity = (ExitActivity) this.target;
                 int i2 = ExitActivity.DEFAULT_FLAG;
-                NullCheck.checkParam(exitActivity, "this$0");
+                Intrinsics.checkNotNullParameter(exitActivity, "this$0");
                 Analytics.logEvent("exit_app_dialog_click", "exit");
                 // RESULT_OK (-1) with key_exit_ensure set to true is handed back to the caller
                 // before finishing.
@@ -64,7 +65,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 2:
                 TrafficActivity trafficActivity = (TrafficActivity) this.target;
                 int i3 = TrafficActivity.ZERO;
-                NullCheck.checkParam(trafficActivity, "this$0");
+                Intrinsics.checkNotNullParameter(trafficActivity, "this$0");
                 Analytics.logEvent("live_traffic_page_click", "search");
                 Analytics.logEvent("search_page_display", "live_traffic");
                 Intent intent = new Intent(trafficActivity.getActivity(), SearchPlaceActivity.class);
@@ -76,13 +77,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 3:
                 RadarSettingActivity radarSettingActivity = (RadarSettingActivity) this.target;
                 int i4 = RadarSettingActivity.DEFAULT_FLAG;
-                NullCheck.checkParam(radarSettingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(radarSettingActivity, "this$0");
                 radarSettingActivity.onBackPressed();
                 return;
             case 4:
                 ExitFragmentDialog exitFragmentDialog = (ExitFragmentDialog) this.target;
                 int i5 = ExitFragmentDialog.defaultValue;
-                NullCheck.checkParam(exitFragmentDialog, "this$0");
+                Intrinsics.checkNotNullParameter(exitFragmentDialog, "this$0");
                 // The dialog is cancelled before the listener is told. If listener was never set,
                 // this throws.
                 exitFragmentDialog.requireDialog().cancel();
@@ -91,14 +92,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     exitDialogListener.onCancelExit(exitFragmentDialog);
                     return;
                 } else {
-                    NullCheck.throwUninitialized("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
             default:
                 // Any type outside 0–4 is taken to be the player UI binding.
                 EarthCamPlayUiBinding earthCamPlayUiBinding = (EarthCamPlayUiBinding) this.target;
                 int i6 = com.almefen.navigation.driving.voicegps.map.directions.ui.ytplay.YouTubePlayerActivity.defaultValue;
-                NullCheck.checkParam(earthCamPlayUiBinding, "$playUiBinding");
+                Intrinsics.checkNotNullParameter(earthCamPlayUiBinding, "$playUiBinding");
                 // 0 is View.VISIBLE, so each click switches the control group between visible and
                 // gone.
                 if (earthCamPlayUiBinding.ytpGroupAll.getVisibility() == 0) {

@@ -52,7 +52,7 @@ public final class DownloadMapDialog extends Dialog {
 
             @Override
             public final Object invoke() {
-                Analytics.logEventWithParam("sure_to_download_dialog_click", "download");
+                Analytics.logEvent("sure_to_download_dialog_click", "download");
                 // The click is logged, then the download runs before the dialog is dismissed.
                 onDownload.run();
                 dismiss();
@@ -68,7 +68,7 @@ public final class DownloadMapDialog extends Dialog {
 
             @Override
             public final Object invoke() {
-                Analytics.logEventWithParam("sure_to_download_dialog_click", "close");
+                Analytics.logEvent("sure_to_download_dialog_click", "close");
                 dismiss();
                 return VoidResult.INSTANCE;
             }

@@ -61,7 +61,7 @@ public final class LastNavigationDialog extends BaseDialog {
             @Override
             public final Object invoke() {
                 // Logged first; here the dialog is dismissed before onClose runs.
-                AnalyticsHelper.logEvent("last_navigation_dialog_click", "close");
+                Analytics.logEvent("last_navigation_dialog_click", "close");
                 LastNavigationDialog dialog = LastNavigationDialog.this;
                 dialog.dismiss();
                 dialog.onClose.invoke();
@@ -78,7 +78,7 @@ public final class LastNavigationDialog extends BaseDialog {
         final class ContinueAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                AnalyticsHelper.logEvent("last_navigation_dialog_click", "continue");
+                Analytics.logEvent("last_navigation_dialog_click", "continue");
                 LastNavigationDialog dialog = LastNavigationDialog.this;
                 // Unlike close, this callback runs while the dialog is still showing.
                 dialog.onContinue.run();

@@ -1,5 +1,6 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.Unit;
 import android.content.Intent;
 
 import com.almefen.navigation.driving.voicegps.map.directions.ui.homepage.MainActivity;
@@ -35,6 +36,6 @@ public final class MainLocationClickAction extends BaseLambda implements NoArgFu
             }
             mainActivity.startActivity(intent);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

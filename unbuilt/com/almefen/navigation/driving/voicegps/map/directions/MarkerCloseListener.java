@@ -1,5 +1,6 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.earthcamera.EarthCameraActivity;
@@ -16,8 +17,8 @@ public final class MarkerCloseListener
     @Override
     public void onInfoWindowClose(Marker it) {
         EarthCameraActivity activity = this.activity;
-        NullChecks.checkParameterNotNull(activity, "this$0");
-        NullChecks.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Closing the info window drops the selected camera, makes the marker fully opaque again
         // (alpha 1) and restarts the zoom animation.
         activity.selectedCam = null;

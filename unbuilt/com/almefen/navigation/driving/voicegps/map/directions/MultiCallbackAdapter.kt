@@ -65,7 +65,7 @@ class MultiCallbackAdapter(val delegate: Any, val callbackMode: Int) :
 
     override fun onInfoWindowClick(m: Marker) {
         delegate as EarthCameraActivity
-        logEvent("earth_camera_page_click", "watch_camera_map")
+        Analytics.logEvent("earth_camera_page_click", "watch_camera_map")
         // Clicks without a selected camera do nothing. The first click opens the player directly,
         // and later clicks go through the interstitial.
         if (delegate.selectedCamera != null) {

@@ -1,5 +1,8 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -12,15 +15,15 @@ public final class NavigateLauncherCallback extends LambdaBase implements e80 {
     @Override
     public final Object invoke(Object obj) {
         Intent mapIntent = (Intent) obj;
-        nj0.e(mapIntent, "mapIntent");
+        Intrinsics.checkNotNullParameter(mapIntent, "mapIntent");
         ActivityResultLauncher<Intent> activityResultLauncher = this.$activity.activityResultLauncher;
         if (activityResultLauncher == null) {
-            nj0.l("navigationLauncher");
+            Intrinsics.throwUninitializedPropertyAccessException("navigationLauncher");
             throw null;
         }
         activityResultLauncher.launch(mapIntent);
         this.$activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-        return ad2.a;
+        return Unit.INSTANCE;
     }
 
     public NavigateLauncherCallback(MainActivity mainActivity) {

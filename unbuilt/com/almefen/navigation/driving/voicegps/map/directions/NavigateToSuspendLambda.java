@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import com.google.android.gms.maps.model.LatLng;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.homepage.MainActivity;
 
@@ -11,7 +13,7 @@ public final class NavigateToSuspendLambda extends LambdaContinuation implements
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((NavigateToSuspendLambda) (Object) create((CoroutineScopeProvider) scope, (Continuation2) continuation)).invokeSuspend(ad2.a);
+        return ((NavigateToSuspendLambda) (Object) create((CoroutineScopeProvider) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -19,7 +21,7 @@ public final class NavigateToSuspendLambda extends LambdaContinuation implements
         tp coroutineSingletons = tp.COROUTINE_SUSPENDED;
         dr1.b(obj);
         ActivityIntentsKt.resolveNavigationIntent(this.$activity, this.$destination, this.$location, new NavigateLauncherCallback(this.$activity));
-        return ad2.a;
+        return Unit.INSTANCE;
     }
 
     public NavigateToSuspendLambda(MainActivity mainActivity, String str, LatLng latLng, Continuation2<? super NavigateToSuspendLambda> continuation2) {
@@ -30,7 +32,7 @@ public final class NavigateToSuspendLambda extends LambdaContinuation implements
     }
 
     @Override
-    public final Continuation2<ad2> create(Object value, Continuation2<?> completion) {
-        return (Continuation2<ad2>) (Continuation2) new NavigateToSuspendLambda(this.$activity, this.$destination, this.$location, (Continuation2) completion);
+    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+        return (Continuation2<Unit>) (Continuation2) new NavigateToSuspendLambda(this.$activity, this.$destination, this.$location, (Continuation2) completion);
     }
 }

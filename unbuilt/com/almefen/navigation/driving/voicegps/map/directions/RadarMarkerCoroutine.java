@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -24,13 +26,13 @@ public final class RadarMarkerCoroutine extends a42 implements s80 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((RadarMarkerCoroutine) (Object) create(p1, (bp<?>) p2)).invokeSuspend(ad2.a);
+        return ((RadarMarkerCoroutine) (Object) create(p1, (bp<?>) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final bp<ad2> create(Object value, bp<?> completion) {
+    public final bp<Unit> create(Object value, bp<?> completion) {
         // Each run gets a fresh instance carrying the same activity, bean and bitmap.
-        return (bp<ad2>) (bp) new RadarMarkerCoroutine(this.this$0, this.$speedBean, this.$bitmap, (bp) completion);
+        return (bp<Unit>) (bp) new RadarMarkerCoroutine(this.this$0, this.$speedBean, this.$bitmap, (bp) completion);
     }
 
     // Adds a marker for the speed bean to the map and remembers it on the bean and the activity.
@@ -39,7 +41,7 @@ public final class RadarMarkerCoroutine extends a42 implements s80 {
         dr1.b($result);
         // The map is read from the activity when this body runs, not when the coroutine is built.
         GoogleMap googleMap = this.this$0.googleMap;
-        nj0.b(googleMap);
+        Intrinsics.checkNotNull(googleMap);
         // Anchor (0.5, 0.0) puts the bitmap's top centre on the bean's position, so the icon hangs
         // below the point.
         Marker marker = googleMap.addMarker(new MarkerOptions().position(this.$speedBean.getLatLng()).icon(BitmapDescriptorFactory.fromBitmap(this.$bitmap)).anchor(0.5f, 0.0f));
@@ -52,6 +54,6 @@ public final class RadarMarkerCoroutine extends a42 implements s80 {
             this.$speedBean.setMarker(marker);
             this.this$0.bigMarkers.add(marker);
         }
-        return ad2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ suspend fun MainActivity.ratingSplashCoroutine() {
         // Skipped when the launching intent reports that the rate dialog was already shown.
         if (!ratingDone && !activity.intent.getBooleanExtra("isShowedRateDialog", false)) {
             tryShowRate(activity, dataStore) {
-                Analytics.logEventWithValue("rating_popup_display", "3rd_appstart")
+                Analytics.logEvent("rating_popup_display", "3rd_appstart")
             }
             // Stored after tryShowRate returns, whether or not a dialog actually appeared.
             withContext(Dispatchers.IO) {

@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.almefen.navigation.driving.voicegps.map.directions.base.BaseActivity;
@@ -32,7 +34,7 @@ public final class RouteActionRunnable implements Runnable {
     }
 
     private static void clearHistory(final RouteActivity routeActivity) {
-        NullChecks.checkParameter(routeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(routeActivity, "this$0");
         // The click is logged before the clear is launched.
         Analytics.logEvent("route_planner_page_click", "history_clear");
         // Clearing runs on the IO dispatcher in the activity's lifecycle scope, so it is cancelled
@@ -42,7 +44,7 @@ public final class RouteActionRunnable implements Runnable {
     }
 
     private static void requestLocation(final RouteActivity routeActivity) {
-        NullChecks.checkParameter(routeActivity, "this$0");
-        BaseActivity.requestLocationPermission$default(routeActivity, UnitFunction.INSTANCE, null, null, 14);
+        Intrinsics.checkNotNullParameter(routeActivity, "this$0");
+        BaseActivity.requestLocationPermission(routeActivity, UnitFunction.INSTANCE);
     }
 }

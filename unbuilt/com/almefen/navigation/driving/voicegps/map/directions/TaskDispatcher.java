@@ -1,5 +1,6 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -69,9 +70,9 @@ public final class TaskDispatcher implements Runnable {
             BaseActivity activity = (RadarActivity)target;
             GoogleMap map = (GoogleMap)argument1;
             final PlaceEntity place = (PlaceEntity)argument2;
-            Checks.checkNotNullParameter(activity, "this$0");
-            Checks.checkNotNullParameter(map, "$this_apply");
-            Checks.checkNotNullParameter(place, "$this_apply$1");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
+            Intrinsics.checkNotNullParameter(map, "$this_apply");
+            Intrinsics.checkNotNullParameter(place, "$this_apply$1");
             // The camera is not moved once the activity is destroyed or finishing.
             if (!activity.isDestroyedOrFinishing()) {
                map.animateCamera(CameraUpdateFactory.newLatLng(new LatLng(place.getLatitude(), place.getLongitude())));

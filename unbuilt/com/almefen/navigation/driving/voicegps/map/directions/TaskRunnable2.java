@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Intent;
 import android.media.MediaCodec;
 import android.webkit.WebView;
@@ -80,7 +82,7 @@ public final class TaskRunnable2 implements Runnable {
                 break;
             case 16:
                 PlaybackRateNotifier notifier = (PlaybackRateNotifier) obj;
-                nj0.e(notifier, "this$0");
+                Intrinsics.checkNotNullParameter(notifier, "this$0");
                 PlaybackRateNotifier.ListenerHolder listenerHolder = notifier.holder;
                 // Each registered listener gets onStart with the holder's instance, in the order
                 // getListeners returns them.
@@ -91,7 +93,7 @@ public final class TaskRunnable2 implements Runnable {
             case 17:
                 WebView webView = (mh2) obj;
                 int webViewConstant = mh2.g;
-                nj0.e(webView, "this$0");
+                Intrinsics.checkNotNullParameter(webView, "this$0");
                 // Runs the page's playVideo() function inside the WebView rather than navigating
                 // away from the page.
                 webView.loadUrl("javascript:playVideo()");
@@ -102,7 +104,7 @@ public final class TaskRunnable2 implements Runnable {
             case 19:
                 SplashActivity activity = (SplashActivity) obj;
                 int launchCount = SplashActivity.launchCount;
-                nj0.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Opens the main screen, then finishes the splash so Back does not return to it.
                 activity.startActivity(new Intent(activity.getActivity(), MainActivity.class));
                 activity.finish();

@@ -1,5 +1,6 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
@@ -15,7 +16,7 @@ public final class VoiceButtonAnimationListener extends AnimatorListenerAdapter 
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        Checks.checkParameterNotNull(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         super.onAnimationEnd(animator);
         boolean started = MainActivity.started;
         // Once the animation ends, the voice button's Lottie view is marked with PLAY_OPTION.

@@ -1,5 +1,6 @@
 package com.almefen.navigation.driving.voicegps.map.directions.appwidget;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -14,7 +15,6 @@ import com.almefen.navigation.driving.voicegps.map.directions.R;
 import com.almefen.navigation.driving.voicegps.map.directions.ArrayUtils;
 import com.almefen.navigation.driving.voicegps.map.directions.Analytics;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.voice.VoiceNavigationActivity;
-import com.almefen.navigation.driving.voicegps.map.directions.xi0;
 
 /**
  * Home/work shortcut widget. It logs one analytics event for each widget id added since the last
@@ -23,8 +23,8 @@ import com.almefen.navigation.driving.voicegps.map.directions.xi0;
 public final class CommAddressWidgetProvider extends AppWidgetProvider {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        xi0.e(context, "context");
-        xi0.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // The base class dispatches the broadcast to onUpdate and the other callbacks before the
         // id list is compared below.
         super.onReceive(context, intent);
@@ -33,8 +33,8 @@ public final class CommAddressWidgetProvider extends AppWidgetProvider {
         int[] appWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, CommAddressWidgetProvider.class));
         // After a backup restore the host gives restored widgets new ids. These are not user
         // additions, so they are not counted. The list is still stored below.
-        if (!xi0.a(intent.getAction(), "android.appwidget.action.APPWIDGET_RESTORED")) {
-            xi0.b(appWidgetIds);
+        if (!Intrinsics.areEqual(intent.getAction(), "android.appwidget.action.APPWIDGET_RESTORED")) {
+            Intrinsics.checkNotNull(appWidgetIds);
             for (int i : appWidgetIds) {
                 // Example: stored {5}, current {5, 7} logs one event, for 7. If an id is removed,
                 // the stored list simply shrinks.
@@ -45,7 +45,7 @@ public final class CommAddressWidgetProvider extends AppWidgetProvider {
         }
         boolean voiceInputAvailable1 = App.voiceInputAvailable;
         App app = App.Companion.getInstance();
-        xi0.b(appWidgetIds);
+        Intrinsics.checkNotNull(appWidgetIds);
         // The stored list is replaced on every broadcast, whatever its action, so the next call
         // compares against the current set.
         app.commonAddressWidgetIds = appWidgetIds;
@@ -53,9 +53,9 @@ public final class CommAddressWidgetProvider extends AppWidgetProvider {
 
     @Override
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        xi0.e(context, "context");
-        xi0.e(appWidgetManager, "appWidgetManager");
-        xi0.e(appWidgetIds, "appWidgetIds");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+        Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
         super.onUpdate(context, appWidgetManager, appWidgetIds);
         // Every instance gets the same layout and the same two PendingIntents.
         for (int i : appWidgetIds) {

@@ -1,5 +1,6 @@
 package com.almefen.navigation.driving.voicegps.map.directions.appwidget;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -14,7 +15,6 @@ import com.almefen.navigation.driving.voicegps.map.directions.R;
 import com.almefen.navigation.driving.voicegps.map.directions.ArrayUtils;
 import com.almefen.navigation.driving.voicegps.map.directions.Analytics;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.voice.VoiceNavigationActivity;
-import com.almefen.navigation.driving.voicegps.map.directions.xi0;
 
 /**
  * Search widget with a text-search entry and a voice-search entry. It logs one analytics event for
@@ -23,20 +23,20 @@ import com.almefen.navigation.driving.voicegps.map.directions.xi0;
 public final class VoiceNavWidgetProvider extends AppWidgetProvider {
     @Override
     public final void onDisabled(Context context) {
-        xi0.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onDisabled(context);
     }
 
     @Override
     public final void onEnabled(Context context) {
-        xi0.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onEnabled(context);
     }
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        xi0.e(context, "context");
-        xi0.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // The base class dispatches the broadcast to onUpdate and the other callbacks before the
         // id list is compared below.
         super.onReceive(context, intent);
@@ -45,8 +45,8 @@ public final class VoiceNavWidgetProvider extends AppWidgetProvider {
         int[] appWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, VoiceNavWidgetProvider.class));
         // Restored widgets get new ids from the host and are not counted as user additions. The
         // list is still stored below.
-        if (!xi0.a(intent.getAction(), "android.appwidget.action.APPWIDGET_RESTORED")) {
-            xi0.b(appWidgetIds);
+        if (!Intrinsics.areEqual(intent.getAction(), "android.appwidget.action.APPWIDGET_RESTORED")) {
+            Intrinsics.checkNotNull(appWidgetIds);
             for (int i : appWidgetIds) {
                 // Example: stored {3}, current {3, 8, 9} logs two events.
                 if (!ArrayUtils.contains(knownWidgetIds, i)) {
@@ -56,7 +56,7 @@ public final class VoiceNavWidgetProvider extends AppWidgetProvider {
         }
         boolean voiceInputAvailable1 = App.voiceInputAvailable;
         App app = App.Companion.getInstance();
-        xi0.b(appWidgetIds);
+        Intrinsics.checkNotNull(appWidgetIds);
         // The stored list is overwritten on every broadcast, so removed ids drop out and the next
         // comparison uses the current set.
         app.voiceNavWidgetIds = appWidgetIds;
@@ -64,9 +64,9 @@ public final class VoiceNavWidgetProvider extends AppWidgetProvider {
 
     @Override
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        xi0.e(context, "context");
-        xi0.e(appWidgetManager, "appWidgetManager");
-        xi0.e(appWidgetIds, "appWidgetIds");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+        Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
         super.onUpdate(context, appWidgetManager, appWidgetIds);
         // Every instance gets the same layout and the same two PendingIntents.
         for (int i : appWidgetIds) {

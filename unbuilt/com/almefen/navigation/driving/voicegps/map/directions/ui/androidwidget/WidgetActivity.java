@@ -1,5 +1,11 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.androidwidget;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.graphics.Color;
@@ -9,16 +15,10 @@ import android.widget.ImageButton;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.gyf.immersionbar.a_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.almefen.navigation.driving.voicegps.map.directions.Analytics;
 import com.almefen.navigation.driving.voicegps.map.directions.AdBindingCallback;
-import com.almefen.navigation.driving.voicegps.map.directions.go0;
-import com.almefen.navigation.driving.voicegps.map.directions.i70;
-import com.almefen.navigation.driving.voicegps.map.directions.p9;
-import com.almefen.navigation.driving.voicegps.map.directions.wo0;
-import com.almefen.navigation.driving.voicegps.map.directions.no0;
 import com.almefen.navigation.driving.voicegps.map.directions.NativeAdLoader;
-import com.almefen.navigation.driving.voicegps.map.directions.s12;
 import com.almefen.navigation.driving.voicegps.map.directions.ClickUtils;
 import com.almefen.navigation.driving.voicegps.map.directions.ad.AdViewBinder;
 import com.almefen.navigation.driving.voicegps.map.directions.appwidget.CommAddressWidgetProvider;
@@ -38,14 +38,14 @@ public final class WidgetActivity extends BaseActivity {
     
     public static final int initialFlag = 0;
     
-    public final no0 bindingLazy;
-    public final no0 widgetManagerLazy;
+    public final Lazy bindingLazy;
+    public final Lazy widgetManagerLazy;
     public final WidgetItemAdapter itemAdapter;
     
     public WidgetActivity() {
-        final wo0 mode = wo0.NONE;
+        final LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         
-        final class WidgetActivityBindingFactoryActivityBindingFactory extends go0 implements i70 {
+        final class WidgetActivityBindingFactoryActivityBindingFactory extends Lambda implements Function0 {
             public WidgetActivityBindingFactoryActivityBindingFactory() {
                 super(0);
             }
@@ -58,9 +58,9 @@ public final class WidgetActivity extends BaseActivity {
             }
         }
         
-        this.bindingLazy = p9.E(mode, new WidgetActivityBindingFactoryActivityBindingFactory());
+        this.bindingLazy = LazyKt.lazy(mode, new WidgetActivityBindingFactoryActivityBindingFactory());
 
-        final class WidgetActivityWidgetManagerFactory extends go0 implements i70 {
+        final class WidgetActivityWidgetManagerFactory extends Lambda implements Function0 {
             public WidgetActivityWidgetManagerFactory() {
                 super(0);
             }
@@ -72,9 +72,9 @@ public final class WidgetActivity extends BaseActivity {
             }
         }
         
-        this.widgetManagerLazy = p9.E(mode, new WidgetActivityWidgetManagerFactory());
+        this.widgetManagerLazy = LazyKt.lazy(mode, new WidgetActivityWidgetManagerFactory());
 
-        final class WidgetActivityHelpDialogOpener extends go0 implements i70 {
+        final class WidgetActivityHelpDialogOpener extends Lambda implements Function0 {
             public WidgetActivityHelpDialogOpener() {
                 super(0);
             }
@@ -91,7 +91,7 @@ public final class WidgetActivity extends BaseActivity {
                     dialog.show(activity.getSupportFragmentManager(), tag);
                 }
 
-                return s12.a;
+                return Unit.INSTANCE;
             }
         }
         
@@ -109,12 +109,12 @@ public final class WidgetActivity extends BaseActivity {
         // This is the first call to getBinding. Every view used below comes from this same
         // binding.
         this.setContentView(this.getBinding().getRoot());
-        a_2 immersionBar = a_2.o(this);
-        immersionBar.m(this.getBinding().titleBarWidget);
-        immersionBar.k();
-        immersionBar.e();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(this.getBinding().titleBarWidget);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         ImageButton backButton = this.getBinding().btnBackWidget;
-        final class WidgetActivityBackClickAction extends go0 implements i70 {
+        final class WidgetActivityBackClickAction extends Lambda implements Function0 {
             public WidgetActivityBackClickAction() {
                 super(0);
             }
@@ -122,7 +122,7 @@ public final class WidgetActivity extends BaseActivity {
             @Override
             public Object invoke() {
                 WidgetActivity.this.onBackPressed();
-                return s12.a;
+                return Unit.INSTANCE;
             }
         }
         
@@ -133,7 +133,7 @@ public final class WidgetActivity extends BaseActivity {
         this.getBinding().widgetListWidget.addItemDecoration(new WidgetActivity$onCreate$3(itemSpacing));
         this.getBinding().widgetListWidget.setAdapter(this.itemAdapter);
         ImageButton helpButton = this.getBinding().btnHelpWidget;
-        final class WidgetActivityHelpClickAction extends go0 implements i70 {
+        final class WidgetActivityHelpClickAction extends Lambda implements Function0 {
             public WidgetActivityHelpClickAction() {
                 super(0);
             }
@@ -150,8 +150,8 @@ public final class WidgetActivity extends BaseActivity {
                     dialog.show(activity.getSupportFragmentManager(), tag);
                 }
 
-                Analytics.logEventWithParam("widget_page_click", "tutorial");
-                return s12.a;
+                Analytics.logEvent("widget_page_click", "tutorial");
+                return Unit.INSTANCE;
             }
         }
 
@@ -176,7 +176,7 @@ public final class WidgetActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        no0 managerLazy = this.widgetManagerLazy;
+        Lazy managerLazy = this.widgetManagerLazy;
         // An empty ID array means no widget from that provider is on the home screen.
         boolean hasNavWidget = !(((AppWidgetManager)managerLazy.getValue()).getAppWidgetIds(new ComponentName(this.getApplicationContext(), VoiceNavWidgetProvider.class)).length == 0);
         boolean hasCommonWidget = !(((AppWidgetManager)managerLazy.getValue()).getAppWidgetIds(new ComponentName(this.getApplicationContext(), CommAddressWidgetProvider.class)).length == 0);

@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.androidwidget;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,9 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.almefen.navigation.driving.voicegps.map.directions.gg;
 import com.almefen.navigation.driving.voicegps.map.directions.ClickUtils;
-import com.almefen.navigation.driving.voicegps.map.directions.i70;
 import com.almefen.navigation.driving.voicegps.map.directions.R;
-import com.almefen.navigation.driving.voicegps.map.directions.s12;
 import com.almefen.navigation.driving.voicegps.map.directions.WidgetClickListener;
 import com.almefen.navigation.driving.voicegps.map.directions.appwidget.CommAddressWidgetProvider;
 import com.almefen.navigation.driving.voicegps.map.directions.appwidget.VoiceNavWidgetProvider;
@@ -30,10 +30,10 @@ import java.util.List;
  */
 public final class WidgetItemAdapter extends RecyclerView.Adapter {
     
-    public final i70<s12> addFailedCallback;
+    public final Function0<Unit> addFailedCallback;
     public final ArrayList itemStates;
     
-    public WidgetItemAdapter(i70<s12> addFailedCallback) {
+    public WidgetItemAdapter(Function0<Unit> addFailedCallback) {
         this.addFailedCallback = addFailedCallback;
         // Both start as added, so the add buttons stay disabled until WidgetActivity.onResume
         // reports otherwise.
@@ -52,7 +52,7 @@ public final class WidgetItemAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         int defaultViewType = WidgetItemHolder.defaultViewType;
-        i70<s12> onStartAddWidgetFail = this.addFailedCallback;
+        Function0<Unit> onStartAddWidgetFail = this.addFailedCallback;
         Context context = parent.getContext();
         ItemWidgetBinding binding = ItemWidgetBinding.inflate(LayoutInflater.from(context), parent, false);
         WidgetClickListener clickListener;

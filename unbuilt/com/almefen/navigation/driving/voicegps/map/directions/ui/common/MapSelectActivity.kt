@@ -40,7 +40,7 @@ class MapSelectActivity : BaseMapActivity() {
         restartLocationTracking()
 
         binding.titleBar.setLeftClickListener(BackClickListener2(this, 0))
-        binding.ivLocate.setOnClick { requestLocationPermission(MapSelectStateAction(this), null, showDialog) }
+        binding.ivLocate.setOnClick { requestLocationPermission(MapSelectStateAction(this), permissionPermanentDenied = showDialog) }
 
         // Tapping select does nothing until reverseGeocode has set a place.
         binding.tvSelect.setOnClick {

@@ -7,7 +7,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DiffUtil
-import com.gyf.immersionbar.a
+import com.gyf.immersionbar.ImmersionBar
 import com.almefen.navigation.driving.voicegps.map.directions.Analytics
 import com.almefen.navigation.driving.voicegps.map.directions.App
 import com.almefen.navigation.driving.voicegps.map.directions.BannerAdLoader
@@ -53,10 +53,10 @@ class FavoriteActivity : BaseActivity() {
         setContentView(binding.root)
 
         // status bar
-        val immersionBar = a.n(this)
-        immersionBar.l(binding.favoriteTitleBar)
-        immersionBar.k()
-        immersionBar.e()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.titleBar(binding.favoriteTitleBar)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
         val favoriteAdArea = binding.favoriteAdArea
         NativeAdLoader2.showNativeAd(this, favoriteAdArea.root, favoriteAdArea.tvName,
             favoriteAdArea.tvDescription, favoriteAdArea.ivIcon, favoriteAdArea.ivTag,

@@ -87,6 +87,6 @@ class FeedbackEmailSender(
 
         // Logged in both branches, and the full feedback text goes out as the event value.
         Analytics.logEvent("feedback_page_click_submit")
-        Analytics.logEventWithValue("feedback_details", vm.text.value)
+        Analytics.logEvent("feedback_details", vm.text.value)
     }
 }

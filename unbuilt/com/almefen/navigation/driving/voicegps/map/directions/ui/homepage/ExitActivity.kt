@@ -26,7 +26,7 @@ class ExitActivity: BaseActivity() {
     override fun onBackPressed() {
         // The event is logged after the default back handling has run.
         super.onBackPressed()
-        Analytics.logEventWithValue("exit_page_click", "back")
+        Analytics.logEvent("exit_page_click", "back")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

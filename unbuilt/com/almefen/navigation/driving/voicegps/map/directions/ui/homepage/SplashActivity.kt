@@ -142,9 +142,9 @@ class SplashActivity : Hilt_SplashActivity(), ReadyCallback{
 
             val data = preferenceStore.dataStore.data
             if (FirstLaunchFlow(data, preferenceStore).first()) {
-                Analytics.logEventValue("app_start", "new_user")
+                Analytics.logEvent("app_start", "new_user")
             } else {
-                Analytics.logEventValue("app_start", "old_user")
+                Analytics.logEvent("app_start", "old_user")
             }
 
         }

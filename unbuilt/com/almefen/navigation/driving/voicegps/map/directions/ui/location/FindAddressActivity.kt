@@ -20,9 +20,9 @@ import com.almefen.navigation.driving.voicegps.map.directions.databinding.Activi
 import com.almefen.navigation.driving.voicegps.map.directions.db.AppDatabase
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.PlaceEntity
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.SavedPlaceEntity
-import com.almefen.navigation.driving.voicegps.map.directions.formatCoordinates
+import com.almefen.navigation.driving.voicegps.map.directions.LocationShareUtils.formatCoordinates
 import com.almefen.navigation.driving.voicegps.map.directions.setOnSafeClick
-import com.almefen.navigation.driving.voicegps.map.directions.shareLocation
+import com.almefen.navigation.driving.voicegps.map.directions.LocationShareUtils.shareLocation
 import com.almefen.navigation.driving.voicegps.map.directions.ui.route.RouteActivity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPlaceActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -121,22 +121,22 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
             }
         }
 
-        requestLocationPermission(onGranted = {
+        requestLocationPermission(permissionGranted = {
             restartLocationTracking()
-        }, showDialog = showDialog)
+        }, permissionDenied = showDialog)
 
         binding.titleBar.setLeftClickListener { onBackPressed() }
         binding.ivLocate.setOnSafeClick {
             Analytics.logEvent("find_address_page_click", "my_location")
-            requestLocationPermission(onGranted = {
+            requestLocationPermission(permissionGranted = {
                 restartLocationTracking()
-            }, showDialog = showDialog)
+            }, permissionDenied = showDialog)
         }
 
         // 处理分享
         binding.ivShare.setOnSafeClick {
             Analytics.logEvent("find_address_page_click", "save")
-            shareLocation(activity = this, address = address, null, latLng = latLng)
+            shareLocation(this, address, null, latLng)
         }
 
         // 处理保存

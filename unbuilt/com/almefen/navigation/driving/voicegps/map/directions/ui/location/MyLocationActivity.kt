@@ -11,7 +11,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.almefen.navigation.driving.voicegps.map.directions.Analytics
 import com.almefen.navigation.driving.voicegps.map.directions.BackClickListener3
 import com.almefen.navigation.driving.voicegps.map.directions.ClipChangeListener
-import com.almefen.navigation.driving.voicegps.map.directions.CoordinateFormatter
+import com.almefen.navigation.driving.voicegps.map.directions.LocationShareUtils
 import com.almefen.navigation.driving.voicegps.map.directions.DeniedDialogCancelAction
 import com.almefen.navigation.driving.voicegps.map.directions.DeniedDialogConfirmAction
 import com.almefen.navigation.driving.voicegps.map.directions.ItemCallback
@@ -134,12 +134,12 @@ class MyLocationActivity : Hilt_MyLocationActivity() {
             Analytics.logEvent("my_location_page_click", "my_location")
             requestLocationPermission({
                 restartMap()
-            }, onDeniedForever = deniedForeverAction)
+            }, permissionPermanentDenied = deniedForeverAction)
         }
 
         ViewUtils.setOnSafeClickListener(binding.ivShare) {
             Analytics.logEvent("my_location_page_click", "share")
-            CoordinateFormatter.shareLocation(this, address, binding.tvLatLng.text.toString(), lastLatLng)
+            LocationShareUtils.shareLocation(this, address, binding.tvLatLng.text.toString(), lastLatLng)
         }
 
         ViewUtils.setOnSafeClickListener(binding.ivSave) {

@@ -13,7 +13,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.base.BaseMapActivi
 import com.almefen.navigation.driving.voicegps.map.directions.clickNoRepeat
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ActivityTrafficBinding
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.PlaceEntity
-import com.almefen.navigation.driving.voicegps.map.directions.trackerEvent
+import com.almefen.navigation.driving.voicegps.map.directions.Analytics
 
 class TrafficActivity : BaseMapActivity() {
 
@@ -26,10 +26,10 @@ class TrafficActivity : BaseMapActivity() {
         setContentView(binding.root)
         (supportFragmentManager.findFragmentById(R.id.map_fragment) as SupportMapFragment?)?.getMapAsync(this)
         requestLocationPermission(
-            SUCCESS = {
+            permissionGranted = {
                 restartLocationTracking()
             },
-            showDialog = showDialog
+            permissionDenied = showDialog
         )
 
         binding.titleBar.setLeftClickListener(TitleBarLeftListener(this, 5))
@@ -38,10 +38,10 @@ class TrafficActivity : BaseMapActivity() {
             DispatchingClickListener(this, 2)
         )
         binding.ivLocate.clickNoRepeat {
-            trackerEvent("live_traffic_page_click", "my_location")
-            requestLocationPermission(SUCCESS = {
+            Analytics.logEvent("live_traffic_page_click", "my_location")
+            requestLocationPermission(permissionGranted = {
                 restartLocationTracking()
-            }, showDialog = showDialog)
+            }, permissionDenied = showDialog)
         }
 
     }
@@ -58,7 +58,7 @@ class TrafficActivity : BaseMapActivity() {
         // PlaceEntity.
         if (requestCode == 55 && data != null) {
             data.extras?.get("key place")?.let {
-                trackerEvent("live_traffic_page_click", "search_done")
+                Analytics.logEvent("live_traffic_page_click", "search_done")
                 val place1 = it as PlaceEntity
                 // If the map is not ready yet, googleMap is null and the camera does not move.
                 googleMap?.animateCamera(CameraUpdateFactory.newLatLng(LatLng(place1.latitude, place1.longitude)))

@@ -157,7 +157,7 @@ class OfflineMapActivity : BaseActivity() {
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
-                    Analytics.logEventWithValue("offline_map_list_click", "grant_permission_success")
+                    Analytics.logEvent("offline_map_list_click", "grant_permission_success")
                 }
                 loadMap()
             }

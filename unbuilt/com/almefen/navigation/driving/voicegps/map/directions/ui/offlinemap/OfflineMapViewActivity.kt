@@ -18,7 +18,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.NativeAdLoader2
 import com.almefen.navigation.driving.voicegps.map.directions.WorldPoint
 import com.almefen.navigation.driving.voicegps.map.directions.base.BaseActivity
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ActivityOfflineMapviewBinding
-import com.almefen.navigation.driving.voicegps.map.directions.formatCoordinates
+import com.almefen.navigation.driving.voicegps.map.directions.LocationShareUtils.formatCoordinates
 import com.almefen.navigation.driving.voicegps.map.directions.setVisible
 import com.almefen.navigation.driving.voicegps.map.directions.toLatitude
 import com.almefen.navigation.driving.voicegps.map.directions.toLongitude
@@ -55,7 +55,7 @@ class OfflineMapViewActivity : BaseActivity() {
             "offline_map_list_click",
             "enter_map"
         )
-        Analytics.logScreen("offline_map_page_display")
+        Analytics.logEvent("offline_map_page_display")
 
         binding.titleBar.setLeftClickListener(OnClickListener {
             finish()

@@ -35,6 +35,6 @@ class MyLocationRequestListener(private val activity: RouteActivity) : DefaultLi
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         // Each resume registers a fresh callback, because onPause clears the shared holder.
-        LocationHelper2.requestUpdates(2000, activity, LocationCallbackImpl(activity))
+        LocationHelper2.requestLocation(2000, activity, LocationCallbackImpl(activity))
     }
 }

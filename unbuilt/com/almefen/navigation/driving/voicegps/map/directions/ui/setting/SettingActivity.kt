@@ -1,7 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.setting
 
 import android.os.Bundle
-import com.gyf.immersionbar.a
+import com.gyf.immersionbar.ImmersionBar
 import com.almefen.navigation.driving.voicegps.map.directions.Analytics
 import com.almefen.navigation.driving.voicegps.map.directions.BackClickListener2
 import com.almefen.navigation.driving.voicegps.map.directions.BannerListener
@@ -52,12 +52,12 @@ class SettingActivity : Hilt_SettingActivity() {
         // The binding must exist before setContentView and before any view below is read.
         mBinding = ActivitySettingBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
-        val barConfig = a.n(this)
-        barConfig.j(R.color.FFF4F4F6)
-        barConfig.k()
+        val barConfig = ImmersionBar.with(this)
+        barConfig.statusBarColor(R.color.FFF4F4F6)
+        barConfig.statusBarDarkFont(true)
         // settingTopBar is passed here, so this needs the layout inflated above.
-        barConfig.l(mBinding.settingTopBar)
-        barConfig.e()
+        barConfig.titleBar(mBinding.settingTopBar)
+        barConfig.init()
 
         mBinding.settingAd.let {
             // The native ad fills the views inside settingAd under the placement key

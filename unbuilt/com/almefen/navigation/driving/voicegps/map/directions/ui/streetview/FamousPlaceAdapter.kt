@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.almefen.navigation.driving.voicegps.map.directions.ClickUtils
 import com.almefen.navigation.driving.voicegps.map.directions.DensityUtils
 import com.almefen.navigation.driving.voicegps.map.directions.R
-import com.almefen.navigation.driving.voicegps.map.directions.s12
 import com.almefen.navigation.driving.voicegps.map.directions.ClickHandler
 import com.almefen.navigation.driving.voicegps.map.directions.PlaceClickListener
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ItemFamousPlaceBinding
@@ -19,7 +18,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.databinding.ItemFa
  * Lists famous places and highlights the selected one with a stroke. Row clicks go to onItemClick.
  */
 class FamousPlaceAdapter(
-    private val onItemClick: ClickHandler<Int, s12>
+    private val onItemClick: ClickHandler<Int, Unit>
 ) : ListAdapter<FamousPlace, RecyclerView.ViewHolder>(
     famousPlaceDiffCallback
 ) {

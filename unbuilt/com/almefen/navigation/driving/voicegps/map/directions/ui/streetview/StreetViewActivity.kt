@@ -163,7 +163,7 @@ class StreetViewActivity : BaseActivity(), OnMapReadyCallback, StreetViewListene
                 // layout survives maximize and collapse.
                 if (main.currentState != R.id.toggleStreetViewAreaEnd) {
                     main.transitionToState(R.id.toggleStreetViewAreaEnd)
-                    Analytics.logEventWithValue("street_view_page_btn_click", "street_view_full_screen")
+                    Analytics.logEvent("street_view_page_btn_click", "street_view_full_screen")
                 } else {
                     // 恢复到当前布局状态
                     main.transitionToState(currentLayoutState)
@@ -173,7 +173,7 @@ class StreetViewActivity : BaseActivity(), OnMapReadyCallback, StreetViewListene
             btnToggleMapExState.clickWithTrigger {
                 if (main.currentState != R.id.toggleMapAreaEnd) {
                     main.transitionToState(R.id.toggleMapAreaEnd)
-                    Analytics.logEventWithValue("street_view_page_btn_click", "map_full_screen")
+                    Analytics.logEvent("street_view_page_btn_click", "map_full_screen")
                 } else {
                     main.transitionToState(currentLayoutState)
                 }
@@ -193,7 +193,7 @@ class StreetViewActivity : BaseActivity(), OnMapReadyCallback, StreetViewListene
                 }
                 dialog.show(supportFragmentManager, "StreetViewSelectDialog")
 
-                Analytics.logEventWithValue("street_view_page_btn_click", "famous_places")
+                Analytics.logEvent("street_view_page_btn_click", "famous_places")
             }
             // 定位
             btnLocate.clickWithTrigger {
@@ -215,7 +215,7 @@ class StreetViewActivity : BaseActivity(), OnMapReadyCallback, StreetViewListene
                         }
                 })
                 // Logged on every tap, whatever the permission outcome.
-                Analytics.logEventWithValue("street_view_page_btn_click", "locate")
+                Analytics.logEvent("street_view_page_btn_click", "locate")
             }
             // 搜索
             btnSearch.clickWithTrigger {
@@ -223,7 +223,7 @@ class StreetViewActivity : BaseActivity(), OnMapReadyCallback, StreetViewListene
                     putExtra("EXTRA_NEED_COORDINATE", true)
                     putExtra("EXTRA_NEED_SHOW_TOP_BANNER", false)
                 })
-                Analytics.logEventWithValue("street_view_page_btn_click", "search")
+                Analytics.logEvent("street_view_page_btn_click", "search")
             }
 
             Analytics.logEvent("street_view_page_display")
@@ -403,7 +403,7 @@ class StreetViewActivity : BaseActivity(), OnMapReadyCallback, StreetViewListene
         viewModel.streetViews[index].also { streetView ->
             viewModel.select(streetView)
 
-            Analytics.logEventWithValue("street_view_famous_places_dialog_click", streetView.id)
+            Analytics.logEvent("street_view_famous_places_dialog_click", streetView.id)
         }
     }
 

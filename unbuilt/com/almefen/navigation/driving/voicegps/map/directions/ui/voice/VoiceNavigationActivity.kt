@@ -201,7 +201,7 @@ class VoiceNavigationActivity : Hilt_VoiceNavigationActivity(),
         })
         binding.ivLocate.setClickListener {
             Analytics.logEvent("voice_navigation_page_click", "my_location")
-            requestLocationPermission(MapToggleAction(this), showDialog = showDialog)
+            requestLocationPermission(MapToggleAction(this), permissionDenied = showDialog)
         }
         binding.ivSpeechBig.setClickListener {
             Analytics.logEvent("voice_navigation_page_click", "voice_icon")

@@ -29,7 +29,7 @@ class SatisfactionDialogFragment : DialogFragment() {
      * Cancel is reached by the back key only, because touching outside is disabled below.
      */
     override fun onCancel(dialog: DialogInterface) {
-        Analytics.logEventWithValue("satisfied_dialog_click", "back")
+        Analytics.logEvent("satisfied_dialog_click", "back")
         super.onCancel(dialog)
     }
 

@@ -55,9 +55,9 @@ class YouTubePlayerActivity : Hilt_YouTubePlayerActivity() {
         super.onCreate(savedInstanceState)
         mBinding = ActivityYouTubePlayerBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
-        val immersionBar = com.gyf.immersionbar.a.n(this)
-        immersionBar.j(android.R.color.transparent)
-        immersionBar.e()
+        val immersionBar = com.gyf.immersionbar.ImmersionBar.with(this)
+        immersionBar.statusBarColor(android.R.color.transparent)
+        immersionBar.init()
 
         // Using the same value as flags and mask turns on only the fullscreen flag.
         WindowManager.LayoutParams.FLAG_FULLSCREEN.let {

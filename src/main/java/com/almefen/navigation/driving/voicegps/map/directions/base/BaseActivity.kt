@@ -56,6 +56,8 @@ open class BaseActivity : FragmentActivity(), ActivityContract {
         /**
          * 请求定位权限
          */
+        @JvmStatic
+        @JvmOverloads
         fun BaseActivity.requestLocationPermission(
             permissionGranted: () -> Unit = PermissionGrantedAction,
             permissionDenied: () -> Unit = PermissionDeniedAction,

@@ -1,11 +1,11 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.radar.setting;
 
-import com.almefen.navigation.driving.voicegps.map.directions.ad2;
-import com.almefen.navigation.driving.voicegps.map.directions.c80;
-import com.almefen.navigation.driving.voicegps.map.directions.ev0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.almefen.navigation.driving.voicegps.map.directions.xm1;
 
-public final class SetScale100Action extends ev0 implements c80 {
+public final class SetScale100Action extends Lambda implements Function0 {
     public final xm1 state;
     public final RadarSettingActivity activity;
     
@@ -25,6 +25,6 @@ public final class SetScale100Action extends ev0 implements c80 {
         float scale = 1.0f;
         state.c = scale;
         RadarSettingActivity.setScaleFactor(activity, scale);
-        return ad2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.radar.setting;
 
-import com.almefen.navigation.driving.voicegps.map.directions.ad2;
-import com.almefen.navigation.driving.voicegps.map.directions.c80;
-import com.almefen.navigation.driving.voicegps.map.directions.ev0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.almefen.navigation.driving.voicegps.map.directions.xm1;
 
-public final class SetScale70Action extends ev0 implements c80 {
+public final class SetScale70Action extends Lambda implements Function0 {
     public final xm1 state;
     public final RadarSettingActivity activity;
     
@@ -24,6 +24,6 @@ public final class SetScale70Action extends ev0 implements c80 {
         RadarSettingActivity.resetScaleOptions(activity);
         state.c = 0.7f;
         RadarSettingActivity.setScaleFactor(activity, 0.7f);
-        return ad2.a;
+        return Unit.INSTANCE;
     }
 }

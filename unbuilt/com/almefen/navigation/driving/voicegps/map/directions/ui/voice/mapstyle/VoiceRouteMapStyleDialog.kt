@@ -38,7 +38,7 @@ class VoiceRouteMapStyleDialog : BaseDialogFragment() {
         // The listener is notified before the dialog closes, and the click is logged last with the
         // style id.
         dismissAllowingStateLoss()
-        Analytics.logEventWithValue("map_style_dialog_click", mapStyle.id)
+        Analytics.logEvent("map_style_dialog_click", mapStyle.id)
     }
 
 
