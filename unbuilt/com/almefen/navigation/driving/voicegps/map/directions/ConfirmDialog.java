@@ -67,7 +67,7 @@ public final class ConfirmDialog extends BaseDialog {
                 super(0);
             }
         }
-        ViewExtensions.setClickAction(appCompatTextView, new CancelClickHandler());
+        ViewUtils.setOnClick(appCompatTextView, new CancelClickHandler());
         AppCompatTextView appCompatTextView2 = dialogUniversalBinding.tvConfirm;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "tvConfirm");
         final class ConfirmClickHandler extends Lambda implements Function0 {
@@ -84,7 +84,7 @@ public final class ConfirmDialog extends BaseDialog {
                 super(0);
             }
         }
-        ViewExtensions.setClickAction(appCompatTextView2, new ConfirmClickHandler());
+        ViewUtils.setOnClick(appCompatTextView2, new ConfirmClickHandler());
         String str = this.content;
         // Empty strings keep the layout's default title and confirm text.
         if (str.length() > 0) {

@@ -42,7 +42,7 @@ public final class DeleteMapDialog extends Dialog {
             WindowManager.LayoutParams attributes = window.getAttributes();
             // 17 is Gravity.CENTER, and the width is fixed at 280 dp converted to pixels.
             attributes.gravity = 17;
-            attributes.width = DisplayUtils.dpToPx(280.0F);
+            attributes.width = ScreenUtils.dpToPx(280.0F);
             window.setAttributes(attributes);
         }
         // Outside taps no longer close the dialog. Back can still cancel it, and that logs no
@@ -66,7 +66,7 @@ public final class DeleteMapDialog extends Dialog {
             }
         }
 
-        ViewExtensions.setOnClick(tvCancel, new CancelClick());
+        ViewUtils.setOnClick(tvCancel, new CancelClick());
         AppCompatTextView tvConfirm = binding.tvConfirm;
         Intrinsics.checkNotNullExpressionValue(tvConfirm, "tvConfirm");
 
@@ -86,7 +86,7 @@ public final class DeleteMapDialog extends Dialog {
             }
         }
 
-        ViewExtensions.setOnClick(tvConfirm, new ConfirmClick());
+        ViewUtils.setOnClick(tvConfirm, new ConfirmClick());
     }
 
     @Override

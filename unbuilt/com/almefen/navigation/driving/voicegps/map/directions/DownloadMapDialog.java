@@ -35,7 +35,7 @@ public final class DownloadMapDialog extends Dialog {
         super.onCreate(savedInstanceState);
         DialogDownloadMapBinding binding = DialogDownloadMapBinding.inflate(this.getLayoutInflater());
         // The dialog is a fixed 280dp wide. -2 is WRAP_CONTENT, so the height follows the content.
-        this.setContentView(binding.getRoot(), new ViewGroup.LayoutParams(DisplayUtils.dpToPx(280.0f), -2));
+        this.setContentView(binding.getRoot(), new ViewGroup.LayoutParams(ScreenUtils.dpToPx(280.0f), -2));
         Window window = getWindow();
         if (window != null) {
             // Only the layout's own background is drawn, not the default dialog frame.
@@ -59,7 +59,7 @@ public final class DownloadMapDialog extends Dialog {
                 return VoidResult.INSTANCE;
             }
         }
-        ViewExtensions.setOnClickAction(tvDownload, new DownloadClickAction());
+        ViewUtils.setOnClick(tvDownload, new DownloadClickAction());
         final AppCompatImageView ivClose = binding.ivClose;
         final class CloseClickAction extends LambdaBase implements Invocable {
             CloseClickAction() {
@@ -73,7 +73,7 @@ public final class DownloadMapDialog extends Dialog {
                 return VoidResult.INSTANCE;
             }
         }
-        ViewExtensions.setOnClickAction(ivClose, new CloseClickAction());
+        ViewUtils.setOnClick(ivClose, new CloseClickAction());
 
         // mapBean and its region must be set before onCreate runs, because the constructor does
         // not check them.

@@ -40,7 +40,7 @@ public final class FloatSetUpDialog extends BaseDialog {
             final WindowManager.LayoutParams attributes = window.getAttributes();
             // 17 is Gravity.CENTER. The width is a fixed 280 dp converted to pixels.
             attributes.gravity = 17;
-            attributes.width = DisplayUtils.dpToPx(280.0F);
+            attributes.width = ScreenUtils.dpToPx(280.0F);
             window.setAttributes(attributes);
         }
         // Tapping outside does not close the dialog; only the two buttons do.
@@ -48,10 +48,10 @@ public final class FloatSetUpDialog extends BaseDialog {
 
         final AppCompatTextView tvNo = binding.tvNo;
         Intrinsics.checkNotNullExpressionValue(tvNo, "tvNo");
-        ViewExtensions.setOnClickAction(tvNo, new DismissAction());
+        ViewUtils.setOnClick(tvNo, new DismissAction());
         final AppCompatTextView tvSetUp = binding.tvSetUp;
         Intrinsics.checkNotNullExpressionValue(tvSetUp, "tvSetUp");
-        ViewExtensions.setOnClickAction(tvSetUp, new SetUpAction());
+        ViewUtils.setOnClick(tvSetUp, new SetUpAction());
     }
 
     final class DismissAction extends Lambda implements Function0 {

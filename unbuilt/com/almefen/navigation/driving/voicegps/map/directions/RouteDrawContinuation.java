@@ -1,5 +1,6 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import androidx.core.view.ViewKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -67,7 +68,7 @@ public final class RouteDrawContinuation extends SuspendLambda implements Functi
         RouteActivity activity = this.this$0;
         Group groupScroll = activity.getBinding().groupScroll;
         Intrinsics.checkNotNullExpressionValue(groupScroll, "groupScroll");
-        ViewExtensions.setVisible(groupScroll, false);
+        ViewUtils.setVisible(groupScroll, false);
         Analytics.logEvent("route_planner_page_display", "map");
         // Old markers are removed first so that drawing a route again does not stack duplicate
         // pins.
@@ -204,7 +205,7 @@ public final class RouteDrawContinuation extends SuspendLambda implements Functi
             throw null;
         }
         // ARGB_8888 keeps the bubble's transparent areas.
-        Bitmap bitmap2 = BitmapUtils.drawToBitmap(bitmapBinding.getRoot(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap2 = ViewKt.drawToBitmap(bitmapBinding.getRoot(), Bitmap.Config.ARGB_8888);
         Marker oldPassingMarker = activity.passingMarker;
         if (oldPassingMarker != null) {
             oldPassingMarker.remove();

@@ -1,6 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.view.inputmethod.InputMethodManager;
 
@@ -20,6 +21,12 @@ public final class ScreenUtils {
 
     public static int getScreenWidth() {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
+    /** True on screens Android classes as large or bigger (screenLayout size large / xlarge). */
+    public static boolean isLargeScreen() {
+        int size = Resources.getSystem().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
+        return size >= Configuration.SCREENLAYOUT_SIZE_LARGE;
     }
 
     public static int dpToPx(float f) {

@@ -19,7 +19,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.almefen.navigation.driving.voicegps.map.directions.Analytics;
 import com.almefen.navigation.driving.voicegps.map.directions.AdBindingCallback;
 import com.almefen.navigation.driving.voicegps.map.directions.NativeAdLoader;
-import com.almefen.navigation.driving.voicegps.map.directions.ClickUtils;
+import com.almefen.navigation.driving.voicegps.map.directions.ViewUtils;
 import com.almefen.navigation.driving.voicegps.map.directions.ad.AdViewBinder;
 import com.almefen.navigation.driving.voicegps.map.directions.appwidget.CommAddressWidgetProvider;
 import com.almefen.navigation.driving.voicegps.map.directions.appwidget.VoiceNavWidgetProvider;
@@ -126,7 +126,7 @@ public final class WidgetActivity extends BaseActivity {
             }
         }
         
-        ClickUtils.setOnClick(backButton, new WidgetActivityBackClickAction());
+        ViewUtils.setOnClick(backButton, new WidgetActivityBackClickAction());
         // Converts 14 dp to pixels, rounded to the nearest pixel. With density 2.75 that is 38.5 +
         // 0.5 = 39 px.
         int itemSpacing = (int)(this.getApplicationContext().getResources().getDisplayMetrics().density * 14.0F + 0.5F);
@@ -155,7 +155,7 @@ public final class WidgetActivity extends BaseActivity {
             }
         }
 
-        ClickUtils.setOnClick(helpButton, new WidgetActivityHelpClickAction());
+        ViewUtils.setOnClick(helpButton, new WidgetActivityHelpClickAction());
         
         // The small ad view is bound first, then handed to the banner loader through its callback.
         SmallNativeAdBinding innerSmallAdWidget = this.getBinding().innerSmallAdWidget;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almefen.navigation.driving.voicegps.map.directions.gg;
-import com.almefen.navigation.driving.voicegps.map.directions.ClickUtils;
+import com.almefen.navigation.driving.voicegps.map.directions.ViewUtils;
 import com.almefen.navigation.driving.voicegps.map.directions.R;
 import com.almefen.navigation.driving.voicegps.map.directions.WidgetClickListener;
 import com.almefen.navigation.driving.voicegps.map.directions.appwidget.CommAddressWidgetProvider;
@@ -72,13 +72,13 @@ public final class WidgetItemAdapter extends RecyclerView.Adapter {
             if (stubView != null) {
                 Button[] addressButtons = new Button[]{stubView.findViewById(R.id.btnHomeWidCA), stubView.findViewById(R.id.btnWorkWidCA)};
                 for (Button button : (List<Button>) gg.s(addressButtons)) {
-                    ClickUtils.setOnClick(button, clickListener);
+                    ViewUtils.setOnClick(button, clickListener);
                 }
             }
         }
 
         ConstraintLayout root = binding.getRoot();
-        ClickUtils.setOnClick(root, clickListener);
+        ViewUtils.setOnClick(root, clickListener);
         return new WidgetItemHolder(binding);
     }
 
@@ -92,7 +92,7 @@ public final class WidgetItemAdapter extends RecyclerView.Adapter {
         // instead.
         binding.btnAddItemWidget.setEnabled(hasWidget ^ true);
         ImageView addedIcon = binding.ivAddedItemWidget;
-        ClickUtils.setVisible(addedIcon, hasWidget);
+        ViewUtils.setVisible(addedIcon, hasWidget);
         if (hasWidget) {
             binding.btnAddItemWidget.setText((CharSequence)null);
         } else {

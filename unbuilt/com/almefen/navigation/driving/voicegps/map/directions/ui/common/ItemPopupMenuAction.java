@@ -10,13 +10,13 @@ import android.widget.Space;
 
 import com.almefen.navigation.driving.voicegps.map.directions.AddressSelectAction;
 import com.almefen.navigation.driving.voicegps.map.directions.DeleteClickAction2;
-import com.almefen.navigation.driving.voicegps.map.directions.DisplayUtils;
+import com.almefen.navigation.driving.voicegps.map.directions.ScreenUtils;
 import com.almefen.navigation.driving.voicegps.map.directions.Function0;
 import com.almefen.navigation.driving.voicegps.map.directions.Intrinsics;
 import com.almefen.navigation.driving.voicegps.map.directions.ItemCallback;
 import com.almefen.navigation.driving.voicegps.map.directions.Lambda;
 import com.almefen.navigation.driving.voicegps.map.directions.Unit;
-import com.almefen.navigation.driving.voicegps.map.directions.ViewExtensions;
+import com.almefen.navigation.driving.voicegps.map.directions.ViewUtils;
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.PopupSavePlaceBinding;
 
 /**
@@ -50,10 +50,10 @@ public final class ItemPopupMenuAction extends Lambda implements Function0 {
             View bgRename = inflate.bgRename;
             Intrinsics.checkNotNullExpressionValue(bgRename, "bgRename");
             // Both popup actions receive the bind-time position and this popup window.
-            ViewExtensions.setOnClick(bgRename, new AddressSelectAction(this.adapter, i, popupWindow));
+            ViewUtils.setOnClick(bgRename, new AddressSelectAction(this.adapter, i, popupWindow));
             View bgDelete = inflate.bgDelete;
             Intrinsics.checkNotNullExpressionValue(bgDelete, "bgDelete");
-            ViewExtensions.setOnClick(bgDelete, new DeleteClickAction2(this.adapter, i, popupWindow));
+            ViewUtils.setOnClick(bgDelete, new DeleteClickAction2(this.adapter, i, popupWindow));
             // A focusable popup with a background drawable is dismissed by outside touches and the
             // back key. Color 0 keeps that background transparent.
             popupWindow.setFocusable(true);
@@ -65,7 +65,7 @@ public final class ItemPopupMenuAction extends Lambda implements Function0 {
             activity.getWindow().setAttributes(attributes);
             int[] iArr = new int[2];
             anchor.getLocationInWindow(iArr);
-            int screenHeight = DisplayUtils.getScreenHeight();
+            int screenHeight = ScreenUtils.getScreenHeight();
             // The anchor's top in window pixels. For example, with a screen height of 2000 the
             // threshold is 1600, so an anchor at y 1700 flips.
             float f = iArr[1];
@@ -75,15 +75,15 @@ public final class ItemPopupMenuAction extends Lambda implements Function0 {
                 // 110dp upward so it sits above the anchor.
                 Space space = inflate.space;
                 Intrinsics.checkNotNullExpressionValue(space, "space");
-                ViewExtensions.setVisible(space, false);
+                ViewUtils.setVisible(space, false);
                 inflate.ivBg.setScaleY(-1.0f);
-                popupWindow.showAsDropDown(anchor, 0, -DisplayUtils.dpToPx(110.0f));
+                popupWindow.showAsDropDown(anchor, 0, -ScreenUtils.dpToPx(110.0f));
             } else {
                 // Keeps the spacer and drops the popup 15dp below the anchor.
                 Space space2 = inflate.space;
                 Intrinsics.checkNotNullExpressionValue(space2, "space");
-                ViewExtensions.setVisible(space2, true);
-                popupWindow.showAsDropDown(anchor, 0, DisplayUtils.dpToPx(15.0f));
+                ViewUtils.setVisible(space2, true);
+                popupWindow.showAsDropDown(anchor, 0, ScreenUtils.dpToPx(15.0f));
             }
         }
         // Runs whether or not the popup was shown, and is skipped when no listener is set.

@@ -1,6 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.common
 
 import android.content.DialogInterface
+import kotlin.math.roundToInt
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -11,7 +12,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
 import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.DialogMapTypeBinding
-import com.almefen.navigation.driving.voicegps.map.directions.MathUtils
 
 class MapTypeDialog : DialogFragment(){
 
@@ -92,7 +92,7 @@ class MapTypeDialog : DialogFragment(){
 
             // One dp in pixels, e.g. 3 on a display with density 3.0, used as the outline of the
             // chosen button.
-            selectedStrokeWidth = MathUtils.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, resources.displayMetrics))
+            selectedStrokeWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, resources.displayMetrics).roundToInt()
             selectedColor = ResourcesCompat.getColor(resources, R.color.FF4385F6, null)
             unselectedColor = ResourcesCompat.getColor(resources, R.color.text_first_black, null)
 

@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.almefen.navigation.driving.voicegps.map.directions.R
-import com.almefen.navigation.driving.voicegps.map.directions.setClickListener
+import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
 
 class FeedbackStateObserverJob(private val activity: FeedbackActivity) {
 
@@ -22,11 +22,11 @@ class FeedbackStateObserverJob(private val activity: FeedbackActivity) {
                     activity.mBinding.btnSubmitFb.setBackgroundResource(R.drawable.bg_feedback_btn_enabled)
                     activity.mBinding.btnSubmitFb.setTextColor(Color.WHITE)
                     // A new listener is set on every emission and replaces the previous one.
-                    activity.mBinding.btnSubmitFb.setClickListener(FeedbackEmailSender(activity))
+                    activity.mBinding.btnSubmitFb.setOnClick(FeedbackEmailSender(activity))
                 }else{
                     activity.mBinding.btnSubmitFb.setBackgroundResource(R.drawable.bg_feedback_btn_disabled)
                     activity.mBinding.btnSubmitFb.setTextColor(Color.parseColor("#CCFFFFFF"))
-                    activity.mBinding.btnSubmitFb.setClickListener(SubmitClickHandler(activity))
+                    activity.mBinding.btnSubmitFb.setOnClick(SubmitClickHandler(activity))
                 }
             }
         }

@@ -67,7 +67,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.SearchSaveTask
 import com.almefen.navigation.driving.voicegps.map.directions.SearchTextWatcher
 import com.almefen.navigation.driving.voicegps.map.directions.SettingClickHandler
 import com.almefen.navigation.driving.voicegps.map.directions.StageResetEdit
-import com.almefen.navigation.driving.voicegps.map.directions.StatusBarUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.almefen.navigation.driving.voicegps.map.directions.StringResIds
 import com.almefen.navigation.driving.voicegps.map.directions.ViewsAlphaUpdater
 import com.almefen.navigation.driving.voicegps.map.directions.ViewsTranslationUpdater
@@ -365,7 +365,7 @@ class MainActivity : BaseActivity(),
             AppActions.openMarketPage(this)
         }
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
-        val statusbarHeight = StatusBarUtils(this).statusBarHeight
+        val statusbarHeight = ImmersionBar.getStatusBarHeight(this)
         val heightDP =
             ((resources.displayMetrics.heightPixels.toFloat() - statusbarHeight) / resources.displayMetrics.density + 0.5f).toInt()
         if (heightDP < 640) {

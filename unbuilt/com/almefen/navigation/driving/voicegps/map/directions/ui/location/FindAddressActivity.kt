@@ -21,7 +21,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.db.AppDatabase
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.PlaceEntity
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.SavedPlaceEntity
 import com.almefen.navigation.driving.voicegps.map.directions.LocationShareUtils.formatCoordinates
-import com.almefen.navigation.driving.voicegps.map.directions.setOnSafeClick
+import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
 import com.almefen.navigation.driving.voicegps.map.directions.LocationShareUtils.shareLocation
 import com.almefen.navigation.driving.voicegps.map.directions.ui.route.RouteActivity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPlaceActivity
@@ -126,7 +126,7 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
         }, permissionDenied = showDialog)
 
         binding.titleBar.setLeftClickListener { onBackPressed() }
-        binding.ivLocate.setOnSafeClick {
+        binding.ivLocate.setOnClick {
             Analytics.logEvent("find_address_page_click", "my_location")
             requestLocationPermission(permissionGranted = {
                 restartLocationTracking()
@@ -134,13 +134,13 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
         }
 
         // 处理分享
-        binding.ivShare.setOnSafeClick {
+        binding.ivShare.setOnClick {
             Analytics.logEvent("find_address_page_click", "save")
             shareLocation(this, address, null, latLng)
         }
 
         // 处理保存
-        binding.ivSave.setOnSafeClick {
+        binding.ivSave.setOnClick {
             Analytics.logEvent("find_address_page_click", "save")
             // The selected state of the icon decides between delete and save. If savedPlace is
             // null, nothing is deleted but the icon still switches to unsaved.
@@ -178,17 +178,17 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
             binding.ivSpeech.visibility = View.INVISIBLE
         }
         // 处理语音识别按钮
-        binding.ivSpeech.setOnSafeClick {
+        binding.ivSpeech.setOnClick {
             startVoiceRecognition()
         }
 
-        binding.tvSearch.setOnSafeClick {
+        binding.tvSearch.setOnClick {
             Analytics.logEvent("search_page_display", "find_address")
             Analytics.logEvent("find_address_page_click", "search_click")
             val intent = Intent(getActivity(), SearchPlaceActivity::class.java)
             startActivityForResult(intent, 55)
         }
-        binding.tvGo.setOnSafeClick {
+        binding.tvGo.setOnClick {
             Analytics.logEvent("find_address_page_click", "go_here")
             val intent = Intent(getActivity(), RouteActivity::class.java)
             intent.putExtra("from where", "from find address")

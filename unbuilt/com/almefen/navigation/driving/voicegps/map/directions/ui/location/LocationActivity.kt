@@ -1,6 +1,8 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.location
 
 import android.os.Bundle
+import com.almefen.navigation.driving.voicegps.map.directions.setVisible
+import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
 import android.view.View
 import com.almefen.navigation.driving.voicegps.map.directions.AdBannerLoader
 import com.almefen.navigation.driving.voicegps.map.directions.AdErrorInfo
@@ -16,9 +18,8 @@ import com.almefen.navigation.driving.voicegps.map.directions.LocatorCardHelper
 import com.almefen.navigation.driving.voicegps.map.directions.NearbyClickAction
 import com.almefen.navigation.driving.voicegps.map.directions.RadarMapClickAction
 import com.almefen.navigation.driving.voicegps.map.directions.SavedPlacesClickAction
-import com.almefen.navigation.driving.voicegps.map.directions.StatusBarUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.almefen.navigation.driving.voicegps.map.directions.TitleBarLeftListener
-import com.almefen.navigation.driving.voicegps.map.directions.ViewUtils
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ActivityLocationBinding
 import com.almefen.navigation.driving.voicegps.map.directions.ui.homepage.MainActivity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.homepage.SplashActivity
@@ -74,26 +75,22 @@ class LocationActivity : Hilt_LocationActivity() {
         if (SplashActivity.launchCount < 2) {
             binding.groupLiveTraffic.visibility = View.GONE
         } else {
-            ViewUtils.setOnSafeClickListener(binding.locationBtnLiveTraffic, LiveTrafficClickAction(this))
+            binding.locationBtnLiveTraffic.setOnClick(LiveTrafficClickAction(this))
         }
 
-        ViewUtils.setOnSafeClickListener(
-            binding.locationBtnRadarMap,
-            RadarMapClickAction(this)
-        )
-        ViewUtils.setOnSafeClickListener(binding.touchSaved, SavedPlacesClickAction(this))
-        ViewUtils.setOnSafeClickListener(binding.touchFind, FindAddressClickAction(this))
-        ViewUtils.setOnSafeClickListener(binding.touchCurrent, CurrentLocationClickAction(this))
-        ViewUtils.setOnSafeClickListener(binding.touchNearby, NearbyClickAction(this))
-        ViewUtils.setOnSafeClickListener(binding.locationBtnEarthCam, EarthCamClickAction(this))
+        binding.locationBtnRadarMap.setOnClick(RadarMapClickAction(this))
+        binding.touchSaved.setOnClick(SavedPlacesClickAction(this))
+        binding.touchFind.setOnClick(FindAddressClickAction(this))
+        binding.touchCurrent.setOnClick(CurrentLocationClickAction(this))
+        binding.touchNearby.setOnClick(NearbyClickAction(this))
+        binding.locationBtnEarthCam.setOnClick(EarthCamClickAction(this))
 
 
         // Usable screen height in dp, without the status bar. Adding 0.5 before truncating rounds
         // to the nearest dp. For example, (2400 px - 100 px) / 2.75 = 836.4, plus 0.5 gives 836.9,
         // truncated to 836.
         val pixelHeight = resources.displayMetrics.heightPixels
-        val statusBarUtils = StatusBarUtils(this)
-        val barHeight = statusBarUtils.barHeight
+        val barHeight = ImmersionBar.getStatusBarHeight(this)
         val d = (pixelHeight.toFloat() - barHeight) / resources.displayMetrics.density + 0.5f
         val dpHeight = d.toInt()
         // Above 640 dp the current location, earth cam and find address groups are removed from
@@ -101,7 +98,7 @@ class LocationActivity : Hilt_LocationActivity() {
         if (dpHeight>640){
             binding.locationGroupCurrent.visibility=View.GONE
             binding.locationGroupEarthCam.visibility=View.GONE
-            ViewUtils.setVisible(binding.groupFindAddress,false)
+            binding.groupFindAddress.setVisible(false)
         }
 
 

@@ -1,6 +1,8 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.location
 
 import android.content.ClipboardManager
+import com.almefen.navigation.driving.voicegps.map.directions.setVisible
+import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -25,7 +27,6 @@ import com.almefen.navigation.driving.voicegps.map.directions.PreferenceStore
 import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.TitleBarLeftListener
 import com.almefen.navigation.driving.voicegps.map.directions.TrafficToggleHandler
-import com.almefen.navigation.driving.voicegps.map.directions.ViewUtils
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ActivityMyLocationBinding
 import com.almefen.navigation.driving.voicegps.map.directions.db.AppDatabase
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.SavedPlaceEntity
@@ -130,19 +131,19 @@ class MyLocationActivity : Hilt_MyLocationActivity() {
             )
         )
 
-        ViewUtils.setOnSafeClickListener(binding.ivLocate) {
+        binding.ivLocate.setOnClick {
             Analytics.logEvent("my_location_page_click", "my_location")
             requestLocationPermission({
                 restartMap()
             }, permissionPermanentDenied = deniedForeverAction)
         }
 
-        ViewUtils.setOnSafeClickListener(binding.ivShare) {
+        binding.ivShare.setOnClick {
             Analytics.logEvent("my_location_page_click", "share")
             LocationShareUtils.shareLocation(this, address, binding.tvLatLng.text.toString(), lastLatLng)
         }
 
-        ViewUtils.setOnSafeClickListener(binding.ivSave) {
+        binding.ivSave.setOnClick {
             Analytics.logEvent("my_location_page_click", "save")
             // The selected state mirrors whether a saved row was found for the current point, as
             // set in updateSaveAndAddress.
@@ -161,7 +162,7 @@ class MyLocationActivity : Hilt_MyLocationActivity() {
             }
         }
 
-        ViewUtils.setOnSafeClickListener(binding.tvBuild) {
+        binding.tvBuild.setOnClick {
             Analytics.logEvent("my_location_page_click", "build_a_route")
             Intent(getActivity(), RouteActivity::class.java).apply {
                 putExtra("from where", "from my location")
@@ -169,7 +170,7 @@ class MyLocationActivity : Hilt_MyLocationActivity() {
             }
         }
 
-        ViewUtils.setVisible(binding.ivCurrentSelect, false)
+        binding.ivCurrentSelect.setVisible(false)
 
         // Register the listener
         clipboardManager.addPrimaryClipChangedListener(clipListener)

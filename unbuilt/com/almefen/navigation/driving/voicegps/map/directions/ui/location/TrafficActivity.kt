@@ -10,7 +10,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.DispatchingClickLi
 import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.TitleBarLeftListener
 import com.almefen.navigation.driving.voicegps.map.directions.base.BaseMapActivity
-import com.almefen.navigation.driving.voicegps.map.directions.clickNoRepeat
+import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ActivityTrafficBinding
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.PlaceEntity
 import com.almefen.navigation.driving.voicegps.map.directions.Analytics
@@ -37,7 +37,7 @@ class TrafficActivity : BaseMapActivity() {
         binding.titleBar.setRightClickListener(
             DispatchingClickListener(this, 2)
         )
-        binding.ivLocate.clickNoRepeat {
+        binding.ivLocate.setOnClick {
             Analytics.logEvent("live_traffic_page_click", "my_location")
             requestLocationPermission(permissionGranted = {
                 restartLocationTracking()

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.almefen.navigation.driving.voicegps.map.directions.ItemCallback
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ItemNearbyCateBinding
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.NearbyBean
-import com.almefen.navigation.driving.voicegps.map.directions.visible
+import com.almefen.navigation.driving.voicegps.map.directions.setVisible
 
 class NearbyAdapter(
     private val items: Array<NearbyBean>,
@@ -35,7 +35,7 @@ class NearbyAdapter(
         val binding = viewHolder.binding
 
         // Set on every bind because rows are recycled and must not keep the previous bean's state.
-        binding.ivHot.visible(bean.isHot)
+        binding.ivHot.setVisible(bean.isHot)
 
         binding.tvCate.text = bean.category
 

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.almefen.navigation.driving.voicegps.map.directions.DisplayUtils
+import com.almefen.navigation.driving.voicegps.map.directions.ScreenUtils
 import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.ItemCallback
 import com.almefen.navigation.driving.voicegps.map.directions.StringReplaceUtil
@@ -32,18 +32,18 @@ class NearbyPlacesAdapter(
             if (compact) {
                 val layoutParams = binding.iv.layoutParams
                 layoutParams.height =
-                    DisplayUtils.dpToPx(36f)
+                    ScreenUtils.dpToPx(36f)
                 layoutParams.width =
-                    DisplayUtils.dpToPx(36f)
+                    ScreenUtils.dpToPx(36f)
                 binding.iv.layoutParams = layoutParams
             } else {
                 val ivLayoutParams = binding.tv.layoutParams
                 ivLayoutParams.width =
-                    DisplayUtils.dpToPx(70f)
+                    ScreenUtils.dpToPx(70f)
                 binding.tv.layoutParams = ivLayoutParams
 
                 val layoutParams = binding.space.layoutParams
-                layoutParams.height = DisplayUtils.dpToPx(37f)
+                layoutParams.height = ScreenUtils.dpToPx(37f)
                 binding.space.layoutParams = layoutParams
             }
 

@@ -13,7 +13,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.MapStateEvent
 import com.almefen.navigation.driving.voicegps.map.directions.OfflineMapRepository
 import com.almefen.navigation.driving.voicegps.map.directions.OnMapChangeListener
 import com.almefen.navigation.driving.voicegps.map.directions.R
-import com.almefen.navigation.driving.voicegps.map.directions.onClick
+import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
 import com.almefen.navigation.driving.voicegps.map.directions.setVisible
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.FragmentDownloadMapBinding
 import com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap.adapter.OfflineMapAdapter
@@ -49,7 +49,7 @@ class DownloadMapFragment : Fragment(R.layout.fragment_download_map), OnMapChang
             (binding!!.groupNoMap).setVisible(true)
             (binding!!.groupMaps).setVisible(false)
 
-            binding?.tvDownloadNow?.onClick {
+            binding?.tvDownloadNow?.setOnClick {
                 Analytics.logEvent("offline_map_list_click", "download_now")
                 activity.binding.toggleButton.check(
                     R.id.bt_all_maps,

@@ -1,6 +1,8 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap
 
 import android.Manifest
+import com.almefen.navigation.driving.voicegps.map.directions.setVisible
+import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Geocoder
@@ -25,7 +27,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.Analytics
 import com.almefen.navigation.driving.voicegps.map.directions.CategoryItem
 import com.almefen.navigation.driving.voicegps.map.directions.DownloadCallback
 import com.almefen.navigation.driving.voicegps.map.directions.DownloadHelper
-import com.almefen.navigation.driving.voicegps.map.directions.FileHelper
+import com.almefen.navigation.driving.voicegps.map.directions.FileUtils
 import com.almefen.navigation.driving.voicegps.map.directions.GhFileFilter
 import com.almefen.navigation.driving.voicegps.map.directions.JsonWrapper
 import com.almefen.navigation.driving.voicegps.map.directions.LatLng2
@@ -77,11 +79,11 @@ class OfflineMapActivity : BaseActivity() {
         OfflineMapRepository.receiver = receiver
         receiver?.register()
 
-        ViewExtensions.onClick(binding.ivBack) {
+        binding.ivBack.setOnClick {
             onBackPressed()
         }
 
-        ViewExtensions.onClick(binding.ivSearch) {
+        binding.ivSearch.setOnClick {
             startActivity(Intent(activity, SearchMapActivity::class.java))
         }
 
@@ -103,7 +105,7 @@ class OfflineMapActivity : BaseActivity() {
             null,
             "droid_voice_radar"
         )
-        ViewExtensions.setVisible(binding.nativeAd.ivFeature, false)
+        binding.nativeAd.ivFeature.setVisible(false)
         binding.nativeAd.root.setBackgroundResource(R.drawable.bg_small_ad)
         AdBannerLoader.loadBanner(
             activity,
@@ -544,7 +546,7 @@ class OfflineMapActivity : BaseActivity() {
                                         val localFile = MapStateEvent.getLocalFile(ui, 3)
                                         val status: Int
                                         if (localFile != null && localFile.exists()) {
-                                            val tokens = FileHelper.readText(localFile)
+                                            val tokens = FileUtils.readFileToString(localFile)
                                             // A status file that starts with the name of status 6
                                             // followed by ": " resets the download. Any other
                                             // content is treated as a download id.

@@ -25,7 +25,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.OnResultListener
 import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.base.BaseActivity
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ActivityOfflineSearchBinding
-import com.almefen.navigation.driving.voicegps.map.directions.setClickListener
+import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
 import com.almefen.navigation.driving.voicegps.map.directions.setVisible
 import com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap.adapter.OfflineMapAdapter
 import kotlinx.coroutines.Dispatchers
@@ -53,7 +53,7 @@ class SearchMapActivity : BaseActivity(), OnResultListener {
         // Registered here and removed in onDestroy. The pair must stay together, or the repository
         // keeps calling this activity after it is gone.
         OfflineMapRepository.listeners.add(this)
-        binding.ivBack.setClickListener { onBackPressed() }
+        binding.ivBack.setOnClick { onBackPressed() }
         val mapAdapter = OfflineMapAdapter(items)
         mapAdapter.listener = object : OfflineMapAdapter.OfflineMapListener {
             override fun onResume(mapBean: CategoryItem) {
@@ -134,7 +134,7 @@ class SearchMapActivity : BaseActivity(), OnResultListener {
             }
 
         })
-        binding.ivClear.setClickListener {
+        binding.ivClear.setOnClick {
             binding.etSearch.setText("")
         }
 

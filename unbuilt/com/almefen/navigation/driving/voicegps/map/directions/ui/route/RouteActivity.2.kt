@@ -68,11 +68,11 @@ import com.almefen.navigation.driving.voicegps.map.directions.db.entity.Navigati
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.PlaceEntity
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.PlacePoint
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.SavedRouteEntity
-import com.almefen.navigation.driving.voicegps.map.directions.setOnSafeClickListener
+import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
 import com.almefen.navigation.driving.voicegps.map.directions.ui.nearby.NearbyPlacesAdapter
 import com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPlaceActivity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.widget.itemdecoration.SpaceItemDecoration
-import com.almefen.navigation.driving.voicegps.map.directions.visible
+import com.almefen.navigation.driving.voicegps.map.directions.setVisible
 import java.util.Collections
 import java.util.Locale
 import javax.inject.Inject
@@ -157,9 +157,9 @@ class RouteActivity : Hilt_RouteActivity(), RouteCallbacks {
         // If routeHistory or savedRoutes has not been assigned yet, reading it throws
         // UninitializedPropertyAccessException. The catch turns that into a hidden card.
         try {
-            binding.clHistory.visible(routeHistory.isNotEmpty() || savedRoutes.isNotEmpty())
+            binding.clHistory.setVisible(routeHistory.isNotEmpty() || savedRoutes.isNotEmpty())
         } catch (e: Exception) {
-            binding.clHistory.visible(false)
+            binding.clHistory.setVisible(false)
         }
     }
 
@@ -464,7 +464,7 @@ class RouteActivity : Hilt_RouteActivity(), RouteCallbacks {
             Analytics.logEvent("route_planner_page_display", "list")
             refreshRouteHistory(true)
             refreshSavedRoutes(true)
-            binding.groupScroll.visible(true)
+            binding.groupScroll.setVisible(true)
             return
         }
         if (System.currentTimeMillis() - enterTime > 15000L) {
@@ -493,7 +493,7 @@ class RouteActivity : Hilt_RouteActivity(), RouteCallbacks {
         )
         lifecycle.addObserver(RouteActivityLifecycleObserver(this))
 
-        binding.ivBack.setOnSafeClickListener { onBackPressed() }
+        binding.ivBack.setOnClick { onBackPressed() }
 
         // registerForActivityResult must run before the activity is STARTED, so both launchers are
         // registered here in onCreate.
@@ -722,7 +722,7 @@ class RouteActivity : Hilt_RouteActivity(), RouteCallbacks {
             "droid_voice_routefinder"
         )
 
-        binding.nativeAd.ivFeature.visible(false)
+        binding.nativeAd.ivFeature.setVisible(false)
         AdBannerLoader.loadBanner(
             getActivity(),
             binding.nativeAd.banner,
@@ -819,7 +819,7 @@ class RouteActivity : Hilt_RouteActivity(), RouteCallbacks {
         options.geodesic(true)
         bluePolylineOp = options
 
-        binding.tvShowRoute.setOnSafeClickListener {
+        binding.tvShowRoute.setOnClick {
             Analytics.logEvent("route_planner_page_click", "show_route")
             val wayPoints = viewModel.wayPoints.value
             if (wayPoints != null) {

@@ -9,8 +9,8 @@ import com.almefen.navigation.driving.voicegps.map.directions.ItemCallback
 import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.MultiRouteEntity
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.SavedRouteEntity
-import com.almefen.navigation.driving.voicegps.map.directions.onClick
-import com.almefen.navigation.driving.voicegps.map.directions.visible
+import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
+import com.almefen.navigation.driving.voicegps.map.directions.setVisible
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -79,13 +79,13 @@ class RouteActivity : BaseSearchActivity() {
             withContext(Dispatchers.Main) {
                 updateSavedRouteVisibility()
                 if (savedRoutes.isEmpty()) {
-                    binding.groupSavedEmpty.visible(true)
-                    binding.rvSaved.visible(false)
-                    binding.groupSavedMore.visible(false)
-                    binding.tvSavedClear.visible(false)
+                    binding.groupSavedEmpty.setVisible(true)
+                    binding.rvSaved.setVisible(false)
+                    binding.groupSavedMore.setVisible(false)
+                    binding.tvSavedClear.setVisible(false)
                 } else {
-                    binding.rvSaved.visible(true)
-                    binding.tvSavedClear.visible(true)
+                    binding.rvSaved.setVisible(true)
+                    binding.tvSavedClear.setVisible(true)
                     var histories = arrayListOf<SavedRouteEntity>()
                     if (refresh) {
                         savedAdapter = SavedRouteAdapter(
@@ -106,13 +106,13 @@ class RouteActivity : BaseSearchActivity() {
                         )
                         binding.rvSaved.adapter = savedAdapter
                     }
-                    binding.groupSavedEmpty.visible(false)
+                    binding.groupSavedEmpty.setVisible(false)
                     // Up to 3 routes show in full with no toggle. With 5 routes, the list shows 3
                     // collapsed and all 5 expanded.
                     if (savedRoutes.size < 4) {
                         // This points at savedRoutes itself, not a copy.
                         histories = savedRoutes
-                        binding.groupSavedMore.visible(false)
+                        binding.groupSavedMore.setVisible(false)
                         savedAdapter.run {
                             entities = histories
                             notifyDataSetChanged()
@@ -121,7 +121,7 @@ class RouteActivity : BaseSearchActivity() {
                         // This copies the first 3 items, so the collapsed list is separate from
                         // savedRoutes.
                         histories = ArrayList(savedRoutes.subList(0, 3))
-                        binding.groupSavedMore.visible(true)
+                        binding.groupSavedMore.setVisible(true)
                         savedAdapter.run {
                             entities = histories
                             notifyDataSetChanged()
@@ -130,7 +130,7 @@ class RouteActivity : BaseSearchActivity() {
                         // toggle had before.
                         var expanded = false
                         binding.ivSavedArrow.setImageResource(R.mipmap.ic_arrow_down)
-                        binding.bgSavedMore.onClick {
+                        binding.bgSavedMore.setOnClick {
                             if (expanded) {
                                 expanded = false
                                 binding.ivSavedArrow.setImageResource(R.mipmap.ic_arrow_down)
@@ -148,7 +148,7 @@ class RouteActivity : BaseSearchActivity() {
                             }
                         }
                     }
-                    binding.tvSavedClear.onClick {
+                    binding.tvSavedClear.setOnClick {
                         ConfirmDialog(activity,
                             getString(R.string.sure_to_remove), getString(R.string.clear)) {
                             lifecycleScope.launch(Dispatchers.IO) {
@@ -176,14 +176,14 @@ class RouteActivity : BaseSearchActivity() {
             withContext(Dispatchers.Main) {
                 updateHistoryVisibility()
                 if (routeHistory.isEmpty()) {
-                    binding.groupEmpty.visible(true)
+                    binding.groupEmpty.setVisible(true)
                     // INVISIBLE hides the list but keeps its layout space.
                     binding.rvHistory.visibility = View.INVISIBLE
                     binding.groupMore.visibility = View.INVISIBLE
-                    binding.tvClear.visible(false)
+                    binding.tvClear.setVisible(false)
                 } else {
-                    binding.rvHistory.visible(true)
-                    binding.tvClear.visible(true)
+                    binding.rvHistory.setVisible(true)
+                    binding.tvClear.setVisible(true)
                     var histories = arrayListOf<MultiRouteEntity>()
                     if (refresh) {
                         historyAdapter = RouteHistoryAdapter(
@@ -214,7 +214,7 @@ class RouteActivity : BaseSearchActivity() {
                         )
                         binding.rvHistory.adapter = historyAdapter
                     }
-                    binding.groupEmpty.visible(false)
+                    binding.groupEmpty.setVisible(false)
                     if (routeHistory.size < 4) {
                         // This points at routeHistory itself, so the favorite replacement above
                         // also shows here.
@@ -228,14 +228,14 @@ class RouteActivity : BaseSearchActivity() {
                         // Collapsed view: a copy of the first 3 entries. Expanding swaps in the
                         // whole routeHistory.
                         histories = ArrayList(routeHistory.subList(0, 3))
-                        binding.groupMore.visible(true)
+                        binding.groupMore.setVisible(true)
                         historyAdapter.run {
                             entities = histories
                             notifyDataSetChanged()
                         }
                         var expanded = false
                         binding.ivArrow.setImageResource(R.mipmap.ic_arrow_down)
-                        binding.bgMore.onClick {
+                        binding.bgMore.setOnClick {
                             if (expanded) {
                                 expanded = false
                                 binding.ivArrow.setImageResource(R.mipmap.ic_arrow_down)
@@ -255,7 +255,7 @@ class RouteActivity : BaseSearchActivity() {
                             }
                         }
                     }
-                    binding.tvClear.onClick {
+                    binding.tvClear.setOnClick {
                         ConfirmDialog(activity, getString(R.string.sure_to_clear), getString(R.string.clear)) {
                             lifecycleScope.launch(Dispatchers.IO) {
                                 // Posting true makes the observer redraw the history section.

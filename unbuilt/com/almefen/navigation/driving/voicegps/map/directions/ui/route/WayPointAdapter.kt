@@ -10,8 +10,8 @@ import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.WayPoint
 import com.almefen.navigation.driving.voicegps.map.directions.WayPointType
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ItemWayPointBinding
-import com.almefen.navigation.driving.voicegps.map.directions.isLargeScreen
-import com.almefen.navigation.driving.voicegps.map.directions.setViewVisible
+import com.almefen.navigation.driving.voicegps.map.directions.ScreenUtils.isLargeScreen
+import com.almefen.navigation.driving.voicegps.map.directions.setVisible
 
 /**
  * Shows waypoints where row 0 is the source, the last row is the destination and every row between

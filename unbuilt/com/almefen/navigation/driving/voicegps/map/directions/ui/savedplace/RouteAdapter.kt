@@ -8,8 +8,8 @@ import com.almefen.navigation.driving.voicegps.map.directions.ItemCallback
 import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ItemSavedRouteBinding
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.SavedRouteEntity
-import com.almefen.navigation.driving.voicegps.map.directions.onWriteClick
-import com.almefen.navigation.driving.voicegps.map.directions.setVisibleOrGone
+import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
+import com.almefen.navigation.driving.voicegps.map.directions.setVisible
 
 class RouteAdapter(
     val savedRoutes: ArrayList<SavedRouteEntity>,
@@ -66,16 +66,16 @@ class RouteAdapter(
 
                 // The position is fixed when the row is bound, and the route entity is passed
                 // alongside it.
-                root.onWriteClick(RouteSelectListener(this@RouteAdapter, position, this@route))
+                root.setOnClick(RouteSelectListener(this@RouteAdapter, position, this@route))
 
                 // When the name is null the view is hidden, so a recycled row never shows the
                 // previous route's name.
                 name?.let {
                     tvName.text = it
-                    tvName.setVisibleOrGone(true)
-                } ?: tvName.setVisibleOrGone(false)
+                    tvName.setVisible(true)
+                } ?: tvName.setVisible(false)
 
-                root.onWriteClick(
+                root.setOnClick(
                     RouteDeleteListener(this@RouteAdapter,
                         position,
                         this@route))

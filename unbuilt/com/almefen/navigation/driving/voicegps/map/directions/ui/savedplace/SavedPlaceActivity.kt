@@ -9,7 +9,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.BackClickListener3
 import com.almefen.navigation.driving.voicegps.map.directions.ColorTransitionTitleView
 import com.almefen.navigation.driving.voicegps.map.directions.CommonNavigator
 import com.almefen.navigation.driving.voicegps.map.directions.CommonNavigatorAdapter
-import com.almefen.navigation.driving.voicegps.map.directions.DisplayUtils
+import com.almefen.navigation.driving.voicegps.map.directions.ScreenUtils
 import com.almefen.navigation.driving.voicegps.map.directions.LinePagerIndicator
 import com.almefen.navigation.driving.voicegps.map.directions.PagerIndicator
 import com.almefen.navigation.driving.voicegps.map.directions.PagerTitleView
@@ -105,10 +105,10 @@ class SavedPlaceActivity : Hilt_SavedPlaceActivity() {
                         return context?.let {
                             LinePagerIndicator(it).apply {
                                 setColors(Color.parseColor("#FF4385F6"))
-                                lineHeight = DisplayUtils.dpToPx(3f)
+                                lineHeight = ScreenUtils.dpToPx(3f)
                                 mode = 2
-                                lineWidth = DisplayUtils.dpToPx(18f)
-                                roundRadius = DisplayUtils.dpToPx(7f)
+                                lineWidth = ScreenUtils.dpToPx(18f)
+                                roundRadius = ScreenUtils.dpToPx(7f)
                             }
 
                         }

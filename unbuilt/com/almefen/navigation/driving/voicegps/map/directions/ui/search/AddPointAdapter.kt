@@ -13,7 +13,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.DelayedRunnable
 import com.almefen.navigation.driving.voicegps.map.directions.IntEventListener
 import com.almefen.navigation.driving.voicegps.map.directions.ItemCallback
 import com.almefen.navigation.driving.voicegps.map.directions.R
-import com.almefen.navigation.driving.voicegps.map.directions.onSingleClick
+import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
 import com.almefen.navigation.driving.voicegps.map.directions.setVisible
 import com.almefen.navigation.driving.voicegps.map.directions.AddPointFocusListener
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ItemAddPointBinding
@@ -113,8 +113,8 @@ class AddPointAdapter(
         binding.et.tag = textWatcher
         binding.et.onFocusChangeListener = AddPointFocusListener(holder, this)
 
-        binding.ivStartVoice.onSingleClick(AddPointRenameAction(holder, this))
-        binding.ivDelete.onSingleClick(AddPointRemoveAction(holder, this))
+        binding.ivStartVoice.setOnClick(AddPointRenameAction(holder, this))
+        binding.ivDelete.setOnClick(AddPointRemoveAction(holder, this))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -18,7 +18,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.SettingBackListene
 import com.almefen.navigation.driving.voicegps.map.directions.ShareAppListener
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ActivitySettingBinding
 import com.almefen.navigation.driving.voicegps.map.directions.loadBanner
-import com.almefen.navigation.driving.voicegps.map.directions.onSingleClick
+import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -79,26 +79,26 @@ class SettingActivity : Hilt_SettingActivity() {
             )
         }
         // Every row uses onSingleClick, and each listener is given this activity.
-        mBinding.settingBack.onSingleClick(SettingBackListener(this))
-        mBinding.settingMyLocation.onSingleClick(
+        mBinding.settingBack.setOnClick(SettingBackListener(this))
+        mBinding.settingMyLocation.setOnClick(
             MyLocationListener(this)
         )
-        mBinding.settingLiveTrafficMap.onSingleClick(
+        mBinding.settingLiveTrafficMap.setOnClick(
             LiveTrafficListener(this)
         )
-        mBinding.settingRating.onSingleClick(
+        mBinding.settingRating.setOnClick(
             RatingListener(this)
         )
-        mBinding.settingShareApp.onSingleClick(
+        mBinding.settingShareApp.setOnClick(
             ShareAppListener(this)
         )
-        mBinding.settingFeedback.onSingleClick(
+        mBinding.settingFeedback.setOnClick(
             FeedbackListener(this)
         )
-        mBinding.settingPrivacyPolicy.onSingleClick(
+        mBinding.settingPrivacyPolicy.setOnClick(
             PrivacyPolicyListener(this)
         )
-        mBinding.settingMoreApp.onSingleClick(
+        mBinding.settingMoreApp.setOnClick(
             MoreAppListener(this)
         )
     }

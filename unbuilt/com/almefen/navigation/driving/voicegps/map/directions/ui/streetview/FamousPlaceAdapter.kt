@@ -1,6 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.streetview
 
 import android.view.LayoutInflater
+import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.core.view.setMargins
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.almefen.navigation.driving.voicegps.map.directions.ClickUtils
-import com.almefen.navigation.driving.voicegps.map.directions.DensityUtils
+import com.almefen.navigation.driving.voicegps.map.directions.ScreenUtils
 import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.ClickHandler
 import com.almefen.navigation.driving.voicegps.map.directions.PlaceClickListener
@@ -100,16 +101,13 @@ class FamousPlaceAdapter(
         // Margins are set on every bind because holders are recycled and would otherwise keep the
         // last row's spacing.
         viewHolder.binding.card.layoutParams = (viewHolder.binding.card.layoutParams as ViewGroup.MarginLayoutParams).apply {
-            val px = DensityUtils.dpToPx(margin)
+            val px = ScreenUtils.dpToPx(margin)
             setMargins(px)
         }
-        viewHolder.binding.card.radius = DensityUtils.dpToPx(radius).toFloat()
+        viewHolder.binding.card.radius = ScreenUtils.dpToPx(radius).toFloat()
 
         // The listener is replaced on each bind and is given the holder, not a fixed position.
-        ClickUtils.setClickListener(
-            viewHolder.binding.root,
-            PlaceClickListener(onItemClick,viewHolder)
-        )
+        viewHolder.binding.root.setOnClick(PlaceClickListener(onItemClick,viewHolder))
 
     }
 

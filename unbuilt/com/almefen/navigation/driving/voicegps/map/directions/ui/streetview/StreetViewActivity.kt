@@ -36,7 +36,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.StreetViewListener
 import com.almefen.navigation.driving.voicegps.map.directions.StreetViewTag
 import com.almefen.navigation.driving.voicegps.map.directions.StreetViewWebClient
 import com.almefen.navigation.driving.voicegps.map.directions.base.BaseActivity
-import com.almefen.navigation.driving.voicegps.map.directions.clickWithTrigger
+import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ActivityStreetViewBinding
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.PlaceEntity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPlaceActivity
@@ -153,11 +153,11 @@ class StreetViewActivity : BaseActivity(), OnMapReadyCallback, StreetViewListene
 
             })
             // 返回
-            btnBack.clickWithTrigger {
+            btnBack.setOnClick {
                 onBackPressed()
             }
             // 放大/缩小街景
-            btnToggleStViewExState.clickWithTrigger {
+            btnToggleStViewExState.setOnClick {
 
                 // A second tap returns to `currentLayoutState`, not to `start`, so an active error
                 // layout survives maximize and collapse.
@@ -170,7 +170,7 @@ class StreetViewActivity : BaseActivity(), OnMapReadyCallback, StreetViewListene
                 }
             }
             // 放大/缩小地图
-            btnToggleMapExState.clickWithTrigger {
+            btnToggleMapExState.setOnClick {
                 if (main.currentState != R.id.toggleMapAreaEnd) {
                     main.transitionToState(R.id.toggleMapAreaEnd)
                     Analytics.logEvent("street_view_page_btn_click", "map_full_screen")
@@ -179,7 +179,7 @@ class StreetViewActivity : BaseActivity(), OnMapReadyCallback, StreetViewListene
                 }
             }
             // 知名地点
-            btnPlaces.clickWithTrigger {
+            btnPlaces.setOnClick {
                 val currentId = (viewModel.selectedStreetViewState.value as StreetView).id
                 // Marks as current only the entry whose id equals the selected id. A null selected
                 // id marks none.
@@ -196,7 +196,7 @@ class StreetViewActivity : BaseActivity(), OnMapReadyCallback, StreetViewListene
                 Analytics.logEvent("street_view_page_btn_click", "famous_places")
             }
             // 定位
-            btnLocate.clickWithTrigger {
+            btnLocate.setOnClick {
                 val permissions = listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                 XXPermissions.with(this@StreetViewActivity)
                     .permission(permissions)
@@ -218,7 +218,7 @@ class StreetViewActivity : BaseActivity(), OnMapReadyCallback, StreetViewListene
                 Analytics.logEvent("street_view_page_btn_click", "locate")
             }
             // 搜索
-            btnSearch.clickWithTrigger {
+            btnSearch.setOnClick {
                 searchLauncher.launch(Intent(this@StreetViewActivity, SearchPlaceActivity::class.java).apply {
                     putExtra("EXTRA_NEED_COORDINATE", true)
                     putExtra("EXTRA_NEED_SHOW_TOP_BANNER", false)

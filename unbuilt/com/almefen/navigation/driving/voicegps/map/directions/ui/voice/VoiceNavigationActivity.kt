@@ -42,7 +42,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.WorkAddressWatcher
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ActivityVoiceBinding
 import com.almefen.navigation.driving.voicegps.map.directions.db.AppDatabase
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.PlaceEntity
-import com.almefen.navigation.driving.voicegps.map.directions.setClickListener
+import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
 import com.almefen.navigation.driving.voicegps.map.directions.setVisible
 import com.almefen.navigation.driving.voicegps.map.directions.tryShowRateWhenTryTop3Function
 import com.almefen.navigation.driving.voicegps.map.directions.ui.feedback.FeedbackActivity
@@ -134,8 +134,8 @@ class VoiceNavigationActivity : Hilt_VoiceNavigationActivity(),
             PlaceResultHandler(this),
         )
 
-        binding.ivBack.setClickListener { onBackPressed() }
-        binding.ivSpeech.setClickListener {
+        binding.ivBack.setOnClick { onBackPressed() }
+        binding.ivSpeech.setOnClick {
             Analytics.logEvent("voice_navigation_page_click", "voice_search")
             startVoiceRecognition()
         }
@@ -199,30 +199,30 @@ class VoiceNavigationActivity : Hilt_VoiceNavigationActivity(),
                     if (textEmpty && App.speechAvailable) View.VISIBLE else View.INVISIBLE
             }
         })
-        binding.ivLocate.setClickListener {
+        binding.ivLocate.setOnClick {
             Analytics.logEvent("voice_navigation_page_click", "my_location")
             requestLocationPermission(MapToggleAction(this), permissionDenied = showDialog)
         }
-        binding.ivSpeechBig.setClickListener {
+        binding.ivSpeechBig.setOnClick {
             Analytics.logEvent("voice_navigation_page_click", "voice_icon")
             startVoiceRecognition()
         }
-        binding.ivHistory.setClickListener {
+        binding.ivHistory.setOnClick {
             Analytics.logEvent("voice_navigation_page_click", "history")
             enterHistoryPage()
         }
         refreshHomeAndWork()
-        binding.bgHome.setClickListener {
+        binding.bgHome.setOnClick {
             lifecycleScope.launch(Dispatchers.IO) {
                 loadHomeAddress()
             }
         }
-        binding.bgWork.setClickListener {
+        binding.bgWork.setOnClick {
             lifecycleScope.launch(Dispatchers.IO) {
                 loadWorkAddress()
             }
         }
-        binding.ivClear.setClickListener { binding.etSearch.setText("") }
+        binding.ivClear.setOnClick { binding.etSearch.setText("") }
 
         LocatorCardHelper.bind(
             getActivity(),
@@ -257,7 +257,7 @@ class VoiceNavigationActivity : Hilt_VoiceNavigationActivity(),
         binding.tvHomeAddress.addTextChangedListener(homeAddressWatcher)
         binding.tvWorkAddress.addTextChangedListener(workAddressWatcher)
 
-        binding.btnMapStyleSelectorAv.setClickListener {
+        binding.btnMapStyleSelectorAv.setOnClick {
             val mapStyleDialog = VoiceRouteMapStyleDialog()
             mapStyleDialog.selectedMapStyleId = mapStyleData
             mapStyleDialog.show(supportFragmentManager, "VoiceRouteMapStyleDialog")

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.almefen.navigation.driving.voicegps.map.directions.DensityUtils;
+import com.almefen.navigation.driving.voicegps.map.directions.ScreenUtils;
 import com.almefen.navigation.driving.voicegps.map.directions.Intrinsics;
 import com.almefen.navigation.driving.voicegps.map.directions.LambdaBase;
 import com.almefen.navigation.driving.voicegps.map.directions.ClickHandler;
@@ -76,7 +76,7 @@ public final class StreetViewSelectDialog extends BaseBottomSheetDialogFragment 
         super.onViewCreated(view, savedInstanceState);
         FamousPlaceAdapter famousPlaceAdapter = new FamousPlaceAdapter(new PlaceSelectAction());
         final int spanCount = 2;
-        final int spacing = DensityUtils.dpToPx(4.0F);
+        final int spacing = ScreenUtils.dpToPx(4.0F);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), spanCount);
         // Gap between the two columns and below each row
         RecyclerView.ItemDecoration itemDecoration = new RecyclerView.ItemDecoration() {
@@ -104,7 +104,7 @@ public final class StreetViewSelectDialog extends BaseBottomSheetDialogFragment 
                     outRect.left = spacing;
                 }
                 // Every row gets 11dp below it, including the last one.
-                outRect.bottom = DensityUtils.dpToPx(11.0F);
+                outRect.bottom = ScreenUtils.dpToPx(11.0F);
 
             }
         };

@@ -1,6 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.ytplay
 
 import android.os.Bundle
+import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +19,6 @@ import com.almefen.navigation.driving.voicegps.map.directions.GlobalFavoriteHelp
 import com.almefen.navigation.driving.voicegps.map.directions.PlayerError
 import com.almefen.navigation.driving.voicegps.map.directions.PlayerState
 import com.almefen.navigation.driving.voicegps.map.directions.R
-import com.almefen.navigation.driving.voicegps.map.directions.ViewUtils
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ActivityYouTubePlayerBinding
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.EarthCamPlayUiBinding
 import com.almefen.navigation.driving.voicegps.map.directions.db.AppDatabase
@@ -97,7 +97,7 @@ class YouTubePlayerActivity : Hilt_YouTubePlayerActivity() {
                     ytpTvLike.text = worldCamBean.likeNum
                     ytpBtnFavorite.isSelected = worldCamBean.isCollected
 
-                    ViewUtils.setOnSafeClick(ytpBtnFavorite) {
+                    ytpBtnFavorite.setOnClick {
                         // Read before the coroutine starts, so the new state is based on the
                         // click-time value.
                         val lastSelected = ytpBtnFavorite.isSelected
@@ -117,7 +117,7 @@ class YouTubePlayerActivity : Hilt_YouTubePlayerActivity() {
                                         worldCamBean.watchCount,
                                         worldCamBean.lat,
                                         worldCamBean.lng,
-                                        worldCamBean.styleCountryList.joinNonEmpty()
+                                        joinNonEmpty(worldCamBean.styleCountryList)
                                     )
                                 )
                                 // The button is marked selected only after the insert has
@@ -139,10 +139,10 @@ class YouTubePlayerActivity : Hilt_YouTubePlayerActivity() {
                             }
                         }
                     }
-                    ViewUtils.setOnSafeClick(ytpBtnBack) {
+                    ytpBtnBack.setOnClick {
                         onBackPressed()
                     }
-                    ViewUtils.setOnSafeClick(ytpExitVideo) {
+                    ytpExitVideo.setOnClick {
                         Analytics.logEvent(
                             "camera_play_page_click",
                             "exit_full_screen"

@@ -1,6 +1,6 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.radar.setting
 
-import com.almefen.navigation.driving.voicegps.map.directions.MathUtils
+import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +12,7 @@ class CameraWarningToggle(private val activity: RadarSettingActivity) {
         cr1.setSpeedCameraWarning(activity.binding().ivCameraSwitch.isSelected.not())
 
         // Current volume as a percentage of the maximum volume
-        val n1 = MathUtils.roundToInt(activity.volumeController().currentVolume() * 100f / activity.maxVolume())
+        val n1 = (activity.volumeController().currentVolume() * 100f / activity.maxVolume()).roundToInt()
 
         // CameraWarningUpdate changes views, so it must run on the main thread.
         withContext(Dispatchers.Main) {

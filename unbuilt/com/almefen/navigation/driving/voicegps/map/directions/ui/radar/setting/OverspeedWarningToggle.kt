@@ -1,6 +1,6 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.radar.setting
 
-import com.almefen.navigation.driving.voicegps.map.directions.MathUtils
+import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +11,7 @@ class OverspeedWarningToggle(private val activity: RadarSettingActivity) {
         // in OverspeedWarningUpdate.
         cr1.setOverSpeedWarning(activity.binding().ivOverspeedSwitch.isSelected.not())
         // Current volume as a percentage of the maximum volume
-        val n1 = MathUtils.roundToInt(activity.volumeController().currentVolume() * 100f / activity.maxVolume())
+        val n1 = (activity.volumeController().currentVolume() * 100f / activity.maxVolume()).roundToInt()
         // OverspeedWarningUpdate changes views, so it must run on the main thread.
         withContext(Dispatchers.Main) {
             OverspeedWarningUpdate(activity, n1).invoke()

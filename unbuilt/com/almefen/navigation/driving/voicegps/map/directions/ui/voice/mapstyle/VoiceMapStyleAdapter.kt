@@ -1,12 +1,12 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.voice.mapstyle
 
 import android.view.LayoutInflater
+import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.almefen.navigation.driving.voicegps.map.directions.MapStyle
 import com.almefen.navigation.driving.voicegps.map.directions.R
-import com.almefen.navigation.driving.voicegps.map.directions.ViewUtils
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ItemVoiceMapStyleBinding
 
 /**
@@ -71,10 +71,7 @@ class VoiceMapStyleAdapter(
 
             // The click handler is rebound too; otherwise a recycled cell would report the style
             // it showed before.
-            ViewUtils.bindClick(
-                binding.root,
-                StyleSelectionAction(mapStyle, onSelectMapStyle)
-            )
+            binding.root.setOnClick(StyleSelectionAction(mapStyle, onSelectMapStyle))
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.widget.rating
 
 import android.animation.Animator
+import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
 import android.animation.AnimatorListenerAdapter
 import android.content.DialogInterface
 import android.content.Intent
@@ -18,7 +19,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.almefen.navigation.driving.voicegps.map.directions.Analytics
 import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.RatingBarListener
-import com.almefen.navigation.driving.voicegps.map.directions.ViewUtils
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.DialogFragmengRatingBinding
 import com.almefen.navigation.driving.voicegps.map.directions.ui.feedback.FeedbackActivity
 import kotlinx.coroutines.launch
@@ -102,7 +102,7 @@ class RatingDialog : DialogFragment() {
                         mBinding.btnDfr.setBackgroundResource(R.drawable.bg_rating_btn_enabled)
                         mBinding.btnDfr.setText(R.string.feedback)
                         mBinding.btnDfr.setTextColor(Color.WHITE)
-                        ViewUtils.setClickAction(mBinding.btnDfr, ::feedbackAction)
+                        mBinding.btnDfr.setOnClick(::feedbackAction)
                     } else if (it == 4) {
                         mBinding.ivRatingDfr.setImageResource(R.drawable.img_rating_feature_good)
                         mBinding.tvRatingHintTitleDfr.setText(R.string.tranks_for_support)
@@ -113,7 +113,7 @@ class RatingDialog : DialogFragment() {
                         mBinding.btnDfr.setTextColor(Color.WHITE)
                         // Four stars still lead to the feedback screen. Only five stars reach
                         // submitAction and the submit listener.
-                        ViewUtils.setClickAction(mBinding.btnDfr, ::feedbackAction)
+                        mBinding.btnDfr.setOnClick(::feedbackAction)
                     } else if (it == 5) {
                         mBinding.ivRatingDfr.setImageResource(R.drawable.img_rating_feature_perfet)
                         mBinding.tvRatingHintTitleDfr.setText(R.string.tranks_for_support)
@@ -122,7 +122,7 @@ class RatingDialog : DialogFragment() {
                         mBinding.btnDfr.setBackgroundResource(R.drawable.bg_rating_btn_enabled)
                         mBinding.btnDfr.setText(R.string.rate_on_google_play)
                         mBinding.btnDfr.setTextColor(Color.WHITE)
-                        ViewUtils.setClickAction(mBinding.btnDfr, ::submitAction)
+                        mBinding.btnDfr.setOnClick(::submitAction)
                     }
                 }
             }
