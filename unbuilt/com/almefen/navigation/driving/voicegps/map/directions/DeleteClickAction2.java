@@ -30,7 +30,7 @@ public final class DeleteClickAction2 extends LambdaBase implements NoArgFunctio
          // The address passed is a new placeholder, not the row's item. Only position identifies
          // the row.
          AddressVO address = new AddressVO("", AddressType.SAVED, null, 4, null);
-         listener.onItemAction(this.position, address);
+         listener.onItemClick(this.position, address);
       }
 
       // The popup is dismissed even when no listener is set.

@@ -80,7 +80,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 // is dismissed, and it may be empty.
                 if (actionId == 6) {
                     String name = renameDialog.getBinding().etName.getText().toString();
-                    renameDialog.listener.onRename(name);
+                    renameDialog.listener.onNameEntered(name);
                     renameDialog.dismiss();
                 } else {
                     handled = false;

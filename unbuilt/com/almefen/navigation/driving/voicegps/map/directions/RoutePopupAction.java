@@ -22,7 +22,7 @@ public final class RoutePopupAction extends Lambda implements Function0 {
             // The entity sent carries only an empty list, not the route at position, so position
             // is what identifies the row.
             SavedRouteEntity entity = new SavedRouteEntity(EmptyList.INSTANCE, null, 2, null);
-            itemCallback.onItemAction(position, entity);
+            itemCallback.onItemClick(position, entity);
         }
         // Dismissal happens whether or not a callback is set.
         popup.dismiss();

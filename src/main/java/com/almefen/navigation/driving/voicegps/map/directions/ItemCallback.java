@@ -1,5 +1,5 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
 public interface ItemCallback<Item> {
-    void onItem(int index, Item item);
+    void onItemClick(int index, Item item);
 }

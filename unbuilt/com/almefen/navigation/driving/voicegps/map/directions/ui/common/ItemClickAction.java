@@ -31,7 +31,7 @@ public final class ItemClickAction extends Lambda implements Function0 {
         Object obj = this.adapter.histories.get(this.position);
         // Throws if the stored history entry is null.
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        itemCallback.accept(adapterPosition, obj);
+        itemCallback.onItemClick(adapterPosition, obj);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ItemLongClickAction extends Lambda implements Function0 {
             // call time.
             Object obj = this.adapter.histories.get(this.position);
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-            itemCallback.accept(adapterPosition, obj);
+            itemCallback.onItemClick(adapterPosition, obj);
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class ItemSelectAction extends Lambda implements Function0 {
         int adapterPosition = this.holder.getAdapterPosition();
         Object obj = this.adapter.histories.get(this.position);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        itemCallback.accept(adapterPosition, obj);
+        itemCallback.onItemClick(adapterPosition, obj);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ suspend fun insertPlaceJob(findAddressActivity: FindAddressActivity, place: Plac
 
             // Let the user give the newly saved place a name
             RenameDialog(this, object : StringCallback<String> {
-                override fun onAction(p: String) {
+                override fun onNameEntered(p: String) {
                     // An empty name leaves the saved row as inserted.
                     if (p.isNotEmpty()) {
                         lifecycleScope.launch(Dispatchers.IO) {
@@ -34,7 +34,7 @@ suspend fun insertPlaceJob(findAddressActivity: FindAddressActivity, place: Plac
             }, getString(R.string.saved_successfully), getString(R.string.name_the_address)).apply {
                 show()
                 // The name field starts with the address, or empty if the place has none.
-                setInputText(place.address.orEmpty())
+                setDefaultName(place.address.orEmpty())
             }
         }
     }

@@ -74,7 +74,7 @@ class ContinentMapActivity : BaseActivity(),OnMapChangeListener {
         // nothing.
         intent?.getStringExtra("continent name")?.let { continent ->
             binding.tvAvailable.text = "${getString(R.string.available_maps)}(${OfflineMapRepository.mapsByContinent[continent]?.size})"
-            binding.titleBar.title = MapStateEvent.titleFor(getActivity(), continent)
+            binding.titleBar.setTitle(MapStateEvent.titleFor(getActivity(), continent))
             adapter = OfflineMapAdapter(OfflineMapRepository.mapsByContinent[continent]).also { adapter ->
                 adapter.listener = object : OfflineMapListener {
 

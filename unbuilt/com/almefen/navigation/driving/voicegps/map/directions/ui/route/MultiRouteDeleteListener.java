@@ -27,7 +27,7 @@ public final class MultiRouteDeleteListener extends Lambda implements Function0 
       // The callback is read when invoked, not when bound, so replacing it on the adapter takes
       // effect. The position is the one captured at binding time.
       ItemCallback<MultiRouteEntity> callback = this.adapter.deleteCallback;
-      callback.onItem(this.position, this.entity);
+      callback.onItemClick(this.position, this.entity);
       return Unit.INSTANCE;
    }
 }

@@ -27,7 +27,7 @@ public final class MultiRouteSelectListener extends Lambda implements Function0 
       // The callback is read when invoked, not when bound. The position is not re-read, so it is
       // the value from binding time.
       ItemCallback<MultiRouteEntity> callback = this.adapter.selectCallback;
-      callback.onItem(this.position, this.entity);
+      callback.onItemClick(this.position, this.entity);
       return Unit.INSTANCE;
    }
 }

@@ -27,7 +27,7 @@ public final class SavedRouteDeleteListener extends Lambda implements Function0 
       // The callback is read at invocation time. The position stays the one captured when the row
       // was bound.
       ItemCallback<SavedRouteEntity> callback = this.adapter.deleteCallback;
-      callback.onItem(this.position, this.entity);
+      callback.onItemClick(this.position, this.entity);
       return Unit.INSTANCE;
    }
 }

@@ -31,7 +31,7 @@ class RenameInputCallback(
         this.addresses = addresses
     }
 
-    override fun onAction(s: String) {
+    override fun onNameEntered(s: String) {
         // An empty name is ignored, and nothing is written or logged.
         if (s.isNotEmpty()) {
             fragment.lifecycleScope.launch(Dispatchers.IO) {

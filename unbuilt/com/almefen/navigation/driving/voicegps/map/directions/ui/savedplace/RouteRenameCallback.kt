@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class RouteRenameCallback(private val fragment: SavedRouteFragment, val position: Int) : StringCallback {
+class RouteRenameCallback(private val fragment: SavedRouteFragment, val position: Int) : StringCallback<String> {
     override fun onNameEntered(p: String) {
         // An empty name changes nothing: no write, no analytics event.
         if (p.isNotEmpty()) {

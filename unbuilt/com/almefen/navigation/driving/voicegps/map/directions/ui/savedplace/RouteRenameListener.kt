@@ -8,7 +8,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.db.entity.SavedRou
 
 internal class RouteRenameListener(
     private val activity: SavedPlaceActivity, private val fragment: SavedRouteFragment
-) : ItemCallback {
+) : ItemCallback<Any?> {
     override fun onItemClick(position: Int, model: Any?) {
         // Fails with ClassCastException if the row model is not a SavedRouteEntity.
         model as SavedRouteEntity
@@ -19,6 +19,6 @@ internal class RouteRenameListener(
         renameDialog.show()
         // The current name is read from savedRoutes by position, and a null name shows as an empty
         // field.
-        renameDialog.setInitialName(fragment.savedRoutes[position].name ?: "")
+        renameDialog.setDefaultName(fragment.savedRoutes[position].name ?: "")
     }
 }

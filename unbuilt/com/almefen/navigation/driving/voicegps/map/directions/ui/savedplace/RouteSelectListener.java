@@ -27,7 +27,7 @@ public final class RouteSelectListener extends Lambda implements Function0 {
       // The callback is read at invocation time. The position is the one captured when the row was
       // bound.
       ItemCallback<SavedRouteEntity> callback = this.adapter.itemCallback;
-      callback.onItem(this.position, this.entity);
+      callback.onItemClick(this.position, this.entity);
       return Unit.INSTANCE;
    }
 }

@@ -96,7 +96,7 @@ public final class SavedRouteMenuAction extends LambdaBase implements Function0 
         if (itemCallback != null) {
             SavedRouteEntity savedRouteEntity = this.entity;
             Intrinsics.checkNotNullExpressionValue(savedRouteEntity, "$this_apply");
-            itemCallback.onItem(i, savedRouteEntity);
+            itemCallback.onItemClick(i, savedRouteEntity);
         }
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class AddPointRenameAction extends LambdaBase implements Function0 
         ItemCallback<AddPointVO> itemCallback = addPointAdapter.onDeleteClick;
         AddPointVO addPointVO = addPointAdapter.placePoints.get(adapterPosition);
         Intrinsics.checkNotNullExpressionValue(addPointVO, "get(...)");
-        itemCallback.onItem(adapterPosition, addPointVO);
+        itemCallback.onItemClick(adapterPosition, addPointVO);
         return Unit.INSTANCE;
     }
 }

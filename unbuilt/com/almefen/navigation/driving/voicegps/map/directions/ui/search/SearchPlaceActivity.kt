@@ -99,8 +99,8 @@ class SearchPlaceActivity : Hilt_SearchPlaceActivity(), SearchCallbacks.Listener
         addPointAdapter = AddPointAdapter(
             addPoints,
             inputMethodManager,
-            object : ItemCallback {
-                override fun onEvent(position: Int, any: Any) {
+            object : ItemCallback<Any> {
+                override fun onItemClick(position: Int, any: Any) {
                     val addPoint = any as AddPointVO
                     currentAddPoint = addPoint
                     // Searching with the stop's current name re-runs the lookup for that row. An
@@ -108,16 +108,16 @@ class SearchPlaceActivity : Hilt_SearchPlaceActivity(), SearchCallbacks.Listener
                     searchAddress(addPoint.placePoint.name)
                 }
             },
-            object : ItemCallback {
-                override fun onEvent(position: Int, any: Any) {
+            object : ItemCallback<Any> {
+                override fun onItemClick(position: Int, any: Any) {
                     val addPoint = any as AddPointVO
                     currentAddPoint = addPoint
                     startVoiceRecognition()
                     Analytics.logEvent("add_multi_stops_page_click", "voice_icon")
                 }
             },
-            object : ItemCallback {
-                override fun onEvent(position: Int, any: Any) {
+            object : ItemCallback<Any> {
+                override fun onItemClick(position: Int, any: Any) {
                     (any as AddPointVO)
                     // position comes from the adapter and must match the index in addPoints.
                     val removedPoint = addPoints.removeAt(position)

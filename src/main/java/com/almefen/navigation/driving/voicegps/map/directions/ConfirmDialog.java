@@ -38,6 +38,15 @@ public final class ConfirmDialog extends BaseDialog {
         this.binding = inflate;
     }
 
+    /**
+     * The layout's own title and confirm text; cancelable false keeps back from closing it, so
+     * only the two buttons end it.
+     */
+    public ConfirmDialog(BaseActivity baseActivity, boolean cancelable, Runnable runnable) {
+        this(baseActivity, "", "", runnable);
+        setCancelable(cancelable);
+    }
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
