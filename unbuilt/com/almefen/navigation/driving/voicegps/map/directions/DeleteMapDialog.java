@@ -42,7 +42,7 @@ public final class DeleteMapDialog extends Dialog {
             WindowManager.LayoutParams attributes = window.getAttributes();
             // 17 is Gravity.CENTER, and the width is fixed at 280 dp converted to pixels.
             attributes.gravity = 17;
-            attributes.width = DisplayUtils.dpToPx(280.0F);
+            attributes.width = ScreenUtils.dpToPx(280.0F);
             window.setAttributes(attributes);
         }
         // Outside taps no longer close the dialog. Back can still cancel it, and that logs no
@@ -56,7 +56,7 @@ public final class DeleteMapDialog extends Dialog {
             @Override
             public final Object invoke() {
                 // Both buttons log the same event name, and the parameter tells close from delete.
-                Analytics.logEventParam("sure_to_delete_dialog_click", "close");
+                Analytics.logEvent("sure_to_delete_dialog_click", "close");
                 DeleteMapDialog.this.dismiss();
                 return Unit.INSTANCE;
             }
@@ -66,14 +66,14 @@ public final class DeleteMapDialog extends Dialog {
             }
         }
 
-        ViewExtensions.setOnClick(tvCancel, new CancelClick());
+        ViewUtils.setOnClick(tvCancel, new CancelClick());
         AppCompatTextView tvConfirm = binding.tvConfirm;
         Intrinsics.checkNotNullExpressionValue(tvConfirm, "tvConfirm");
 
         final class ConfirmClick extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                Analytics.logEventParam("sure_to_delete_dialog_click", "delete");
+                Analytics.logEvent("sure_to_delete_dialog_click", "delete");
                 DeleteMapDialog dialog = DeleteMapDialog.this;
                 // onConfirm runs before dismiss, while the dialog is still showing.
                 dialog.onConfirm.run();
@@ -86,7 +86,7 @@ public final class DeleteMapDialog extends Dialog {
             }
         }
 
-        ViewExtensions.setOnClick(tvConfirm, new ConfirmClick());
+        ViewUtils.setOnClick(tvConfirm, new ConfirmClick());
     }
 
     @Override

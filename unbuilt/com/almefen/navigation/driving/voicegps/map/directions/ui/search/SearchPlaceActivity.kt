@@ -86,7 +86,7 @@ class SearchPlaceActivity : Hilt_SearchPlaceActivity(), SearchCallbacks.Listener
         Analytics.logEvent("add_multi_stops_page_click", "add_multi_stops")
     }
 
-    override fun onSpeechResult(text: String) {
+    override fun onVoiceResult(text: String) {
         // The field shows the recognized text appended to what was already typed, but only the
         // recognized text is searched.
         binding.etSearch.setText("${binding.etSearch.text}$text")
@@ -100,8 +100,8 @@ class SearchPlaceActivity : Hilt_SearchPlaceActivity(), SearchCallbacks.Listener
         addPointAdapter = AddPointAdapter(
             addPoints,
             inputMethodManager,
-            object : ItemCallback {
-                override fun onEvent(position: Int, any: Any) {
+            object : ItemCallback<Any> {
+                override fun onItemClick(position: Int, any: Any) {
                     val addPoint = any as AddPointVO
                     currentAddPoint = addPoint
                     // Searching with the stop's current name re-runs the lookup for that row. An
@@ -109,16 +109,16 @@ class SearchPlaceActivity : Hilt_SearchPlaceActivity(), SearchCallbacks.Listener
                     searchAddress(addPoint.placePoint.name)
                 }
             },
-            object : ItemCallback {
-                override fun onEvent(position: Int, any: Any) {
+            object : ItemCallback<Any> {
+                override fun onItemClick(position: Int, any: Any) {
                     val addPoint = any as AddPointVO
                     currentAddPoint = addPoint
                     startVoiceRecognition()
                     Analytics.logEvent("add_multi_stops_page_click", "voice_icon")
                 }
             },
-            object : ItemCallback {
-                override fun onEvent(position: Int, any: Any) {
+            object : ItemCallback<Any> {
+                override fun onItemClick(position: Int, any: Any) {
                     (any as AddPointVO)
                     // position comes from the adapter and must match the index in addPoints.
                     val removedPoint = addPoints.removeAt(position)
@@ -329,6 +329,10 @@ class SearchPlaceActivity : Hilt_SearchPlaceActivity(), SearchCallbacks.Listener
             super.onBackPressed()
         }
     }
+
+    // Location updates keep running while this screen is paused.
+    override val stopsLocationOnPause: Boolean
+        get() = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

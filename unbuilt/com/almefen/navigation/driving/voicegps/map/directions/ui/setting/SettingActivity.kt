@@ -1,7 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.setting
 
 import android.os.Bundle
-import com.gyf.immersionbar.a
+import com.gyf.immersionbar.ImmersionBar
 import com.almefen.navigation.driving.voicegps.map.directions.Analytics
 import com.almefen.navigation.driving.voicegps.map.directions.BackClickListener2
 import com.almefen.navigation.driving.voicegps.map.directions.BannerListener
@@ -18,7 +18,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.SettingBackListene
 import com.almefen.navigation.driving.voicegps.map.directions.ShareAppListener
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ActivitySettingBinding
 import com.almefen.navigation.driving.voicegps.map.directions.loadBanner
-import com.almefen.navigation.driving.voicegps.map.directions.onSingleClick
+import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -52,12 +52,12 @@ class SettingActivity : Hilt_SettingActivity() {
         // The binding must exist before setContentView and before any view below is read.
         mBinding = ActivitySettingBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
-        val barConfig = a.n(this)
-        barConfig.j(R.color.FFF4F4F6)
-        barConfig.k()
+        val barConfig = ImmersionBar.with(this)
+        barConfig.statusBarColor(R.color.FFF4F4F6)
+        barConfig.statusBarDarkFont(true)
         // settingTopBar is passed here, so this needs the layout inflated above.
-        barConfig.l(mBinding.settingTopBar)
-        barConfig.e()
+        barConfig.titleBar(mBinding.settingTopBar)
+        barConfig.init()
 
         mBinding.settingAd.let {
             // The native ad fills the views inside settingAd under the placement key
@@ -79,26 +79,26 @@ class SettingActivity : Hilt_SettingActivity() {
             )
         }
         // Every row uses onSingleClick, and each listener is given this activity.
-        mBinding.settingBack.onSingleClick(SettingBackListener(this))
-        mBinding.settingMyLocation.onSingleClick(
+        mBinding.settingBack.setOnClick(SettingBackListener(this))
+        mBinding.settingMyLocation.setOnClick(
             MyLocationListener(this)
         )
-        mBinding.settingLiveTrafficMap.onSingleClick(
+        mBinding.settingLiveTrafficMap.setOnClick(
             LiveTrafficListener(this)
         )
-        mBinding.settingRating.onSingleClick(
+        mBinding.settingRating.setOnClick(
             RatingListener(this)
         )
-        mBinding.settingShareApp.onSingleClick(
+        mBinding.settingShareApp.setOnClick(
             ShareAppListener(this)
         )
-        mBinding.settingFeedback.onSingleClick(
+        mBinding.settingFeedback.setOnClick(
             FeedbackListener(this)
         )
-        mBinding.settingPrivacyPolicy.onSingleClick(
+        mBinding.settingPrivacyPolicy.setOnClick(
             PrivacyPolicyListener(this)
         )
-        mBinding.settingMoreApp.onSingleClick(
+        mBinding.settingMoreApp.setOnClick(
             MoreAppListener(this)
         )
     }

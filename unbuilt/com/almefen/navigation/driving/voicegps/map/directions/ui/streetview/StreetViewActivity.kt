@@ -36,7 +36,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.StreetViewListener
 import com.almefen.navigation.driving.voicegps.map.directions.StreetViewTag
 import com.almefen.navigation.driving.voicegps.map.directions.StreetViewWebClient
 import com.almefen.navigation.driving.voicegps.map.directions.base.BaseActivity
-import com.almefen.navigation.driving.voicegps.map.directions.clickWithTrigger
+import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ActivityStreetViewBinding
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.PlaceEntity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPlaceActivity
@@ -153,33 +153,33 @@ class StreetViewActivity : BaseActivity(), OnMapReadyCallback, StreetViewListene
 
             })
             // 返回
-            btnBack.clickWithTrigger {
+            btnBack.setOnClick {
                 onBackPressed()
             }
             // 放大/缩小街景
-            btnToggleStViewExState.clickWithTrigger {
+            btnToggleStViewExState.setOnClick {
 
                 // A second tap returns to `currentLayoutState`, not to `start`, so an active error
                 // layout survives maximize and collapse.
                 if (main.currentState != R.id.toggleStreetViewAreaEnd) {
                     main.transitionToState(R.id.toggleStreetViewAreaEnd)
-                    Analytics.logEventWithValue("street_view_page_btn_click", "street_view_full_screen")
+                    Analytics.logEvent("street_view_page_btn_click", "street_view_full_screen")
                 } else {
                     // 恢复到当前布局状态
                     main.transitionToState(currentLayoutState)
                 }
             }
             // 放大/缩小地图
-            btnToggleMapExState.clickWithTrigger {
+            btnToggleMapExState.setOnClick {
                 if (main.currentState != R.id.toggleMapAreaEnd) {
                     main.transitionToState(R.id.toggleMapAreaEnd)
-                    Analytics.logEventWithValue("street_view_page_btn_click", "map_full_screen")
+                    Analytics.logEvent("street_view_page_btn_click", "map_full_screen")
                 } else {
                     main.transitionToState(currentLayoutState)
                 }
             }
             // 知名地点
-            btnPlaces.clickWithTrigger {
+            btnPlaces.setOnClick {
                 val currentId = (viewModel.selectedStreetViewState.value as StreetView).id
                 // Marks as current only the entry whose id equals the selected id. A null selected
                 // id marks none.
@@ -193,10 +193,10 @@ class StreetViewActivity : BaseActivity(), OnMapReadyCallback, StreetViewListene
                 }
                 dialog.show(supportFragmentManager, "StreetViewSelectDialog")
 
-                Analytics.logEventWithValue("street_view_page_btn_click", "famous_places")
+                Analytics.logEvent("street_view_page_btn_click", "famous_places")
             }
             // 定位
-            btnLocate.clickWithTrigger {
+            btnLocate.setOnClick {
                 val permissions = listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                 XXPermissions.with(this@StreetViewActivity)
                     .permission(permissions)
@@ -215,15 +215,15 @@ class StreetViewActivity : BaseActivity(), OnMapReadyCallback, StreetViewListene
                         }
                 })
                 // Logged on every tap, whatever the permission outcome.
-                Analytics.logEventWithValue("street_view_page_btn_click", "locate")
+                Analytics.logEvent("street_view_page_btn_click", "locate")
             }
             // 搜索
-            btnSearch.clickWithTrigger {
+            btnSearch.setOnClick {
                 searchLauncher.launch(Intent(this@StreetViewActivity, SearchPlaceActivity::class.java).apply {
                     putExtra("EXTRA_NEED_COORDINATE", true)
                     putExtra("EXTRA_NEED_SHOW_TOP_BANNER", false)
                 })
-                Analytics.logEventWithValue("street_view_page_btn_click", "search")
+                Analytics.logEvent("street_view_page_btn_click", "search")
             }
 
             Analytics.logEvent("street_view_page_display")
@@ -403,7 +403,7 @@ class StreetViewActivity : BaseActivity(), OnMapReadyCallback, StreetViewListene
         viewModel.streetViews[index].also { streetView ->
             viewModel.select(streetView)
 
-            Analytics.logEventWithValue("street_view_famous_places_dialog_click", streetView.id)
+            Analytics.logEvent("street_view_famous_places_dialog_click", streetView.id)
         }
     }
 
