@@ -38,6 +38,15 @@ public final class ConfirmDialog extends BaseDialog {
         this.binding = inflate;
     }
 
+    /**
+     * The layout's own title and confirm text; cancelable false keeps back from closing it, so
+     * only the two buttons end it.
+     */
+    public ConfirmDialog(BaseActivity baseActivity, boolean cancelable, Runnable runnable) {
+        this(baseActivity, "", "", runnable);
+        setCancelable(cancelable);
+    }
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -67,7 +76,7 @@ public final class ConfirmDialog extends BaseDialog {
                 super(0);
             }
         }
-        ViewExtensions.setClickAction(appCompatTextView, new CancelClickHandler());
+        ViewUtils.setOnClick(appCompatTextView, new CancelClickHandler());
         AppCompatTextView appCompatTextView2 = dialogUniversalBinding.tvConfirm;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "tvConfirm");
         final class ConfirmClickHandler extends Lambda implements Function0 {
@@ -84,7 +93,7 @@ public final class ConfirmDialog extends BaseDialog {
                 super(0);
             }
         }
-        ViewExtensions.setClickAction(appCompatTextView2, new ConfirmClickHandler());
+        ViewUtils.setOnClick(appCompatTextView2, new ConfirmClickHandler());
         String str = this.content;
         // Empty strings keep the layout's default title and confirm text.
         if (str.length() > 0) {
