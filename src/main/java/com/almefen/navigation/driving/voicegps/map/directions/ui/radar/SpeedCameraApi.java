@@ -7,6 +7,8 @@ import android.os.Looper;
 import com.almefen.navigation.driving.voicegps.map.directions.OverpassRequest;
 import com.almefen.navigation.driving.voicegps.map.directions.OverpassResponseHandler;
 import com.almefen.navigation.driving.voicegps.map.directions.ServerSettings;
+import com.almefen.navigation.driving.voicegps.map.directions.base.BaseActivity;
+import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
 
@@ -32,9 +34,20 @@ public final class SpeedCameraApi {
         void onLoadFailed();
     }
 
+    /** The cameras around a point of the radar map, for RadarActivity's markers. */
+    public static void fetchSpeedCameras(BaseActivity activity, LatLng latLng, CameraLoadListener listener) {
+        OverpassRequest request = new OverpassRequest();
+        request.callback = new LocationCameraCallback(listener, activity, latLng);
+        enqueue(latLng.latitude, latLng.longitude, request);
+    }
+
     public static void fetchSpeedCameras(double lat, double lng, Context context, CameraResultListener listener) {
         OverpassRequest request = new OverpassRequest();
         request.callback = new CameraQueryCallback(lat, lng, context, listener);
+        enqueue(lat, lng, request);
+    }
+
+    private static void enqueue(double lat, double lng, OverpassRequest request) {
         // The offset is widened from a float, so the box edges carry float digits: lng 10 gives
         // 9.980000000447035. Each side spans 0.04°, roughly 4.4 km north to south.
         double offset = 0.02F;
