@@ -11,6 +11,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarService
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.map
  * Each setter below is one atomic DataStore edit, and each getter reads only the current snapshot
  * once through first(), so callers get no later updates.
  */
-class DataStorePreference @Inject constructor(private val dataStore: DataStore<Preferences>) {
+class DataStorePreference @Inject constructor(val dataStore: DataStore<Preferences>) {
     suspend fun lastNavigation(lastTime: Long){
         dataStore.edit {
             it[lastNavigationTime] = lastTime
@@ -120,6 +121,47 @@ class DataStorePreference @Inject constructor(private val dataStore: DataStore<P
         }
     }
 
+    suspend fun hasUsedVoiceOrRoute(): Boolean {
+        return dataStore.data.map {
+            it[hasUsedVoiceOrRoute] ?: false
+        }.first()
+    }
+
+    suspend fun speedUnit(): String {
+        return dataStore.data.map {
+            it[radarSpeedUnit] ?: "Kmph"
+        }.first()
+    }
+
+    suspend fun speedCameraWarningEnabled(): Boolean {
+        return dataStore.data.map {
+            it[speedCameraWarningOpened] ?: false
+        }.first()
+    }
+
+    suspend fun distance(): Int {
+        return dataStore.data.map {
+            it[warningDistance] ?: 319
+        }.first()
+    }
+
+    suspend fun overSpeedWarningEnabled(): Boolean {
+        return dataStore.data.map {
+            it[overSpeedWarningOpened] ?: false
+        }.first()
+    }
+
+    suspend fun percentage(): Float {
+        return dataStore.data.map {
+            it[overSpeedWarningSpeed] ?: 0.8f
+        }.first()
+    }
+
+    /**
+     * True once the rating prompt of the early app starts has run.
+     */
+    val ratingDoneFlow: Flow<Boolean> = dataStore.data.map { it[ratingDone14Opens] ?: false }
+
     suspend fun setHasNewVoiceHistory(isNeededPush: Boolean) {
         dataStore.edit {
             it[voiceHasNewHistory] = isNeededPush
@@ -131,50 +173,47 @@ class DataStorePreference @Inject constructor(private val dataStore: DataStore<P
          * The string names are what is kept on disk, so renaming one leaves values saved under the
          * old name unreadable.
          */
-        private val lastRequestGpsTime = longPreferencesKey("last request gps time")
-        private val lastNavigationTime = longPreferencesKey("last navigation time")
-        private val homeLocation = stringSetPreferencesKey("home location")
-        private val workLocation = stringSetPreferencesKey("work location")
-        private val enterRadarCount = intPreferencesKey("enter radar count")
-        private val radarSpeedUnit =
+        val lastRequestGpsTime = longPreferencesKey("last request gps time")
+        val lastNavigationTime = longPreferencesKey("last navigation time")
+        val homeLocation = stringSetPreferencesKey("home location")
+        val workLocation = stringSetPreferencesKey("work location")
+        val enterRadarCount = intPreferencesKey("enter radar count")
+        val radarSpeedUnit =
             stringPreferencesKey("radar speed unit")
-        private val speedCameraWarningOpened =
+        val speedCameraWarningOpened =
             booleanPreferencesKey("speed camera warning opened")
-        private val speedCameraWarningVolume =
+        val speedCameraWarningVolume =
             intPreferencesKey("speed camera warning volume")
-        private val warningDistance =
+        val warningDistance =
             intPreferencesKey("warning distance")
-        private val overSpeedWarningOpened =
+        val overSpeedWarningOpened =
             booleanPreferencesKey("over speed warning opened")
-        private val overSpeedWarningSpeed =
+        val overSpeedWarningSpeed =
             floatPreferencesKey("over speed warning speed")
-        private val enterMainCount = intPreferencesKey("enter main count")
+        val enterMainCount = intPreferencesKey("enter main count")
 
         //check if have show rate once after back to main
-        private val hasShowedRateWhenBackMain =
+        val hasShowedRateWhenBackMain =
             booleanPreferencesKey("has showed rate when back to MainActivity")
 
-        private val hasUsedVoiceOrRoute = booleanPreferencesKey("has used VOICE or ROUTE jump")
-        private val pushNewLocatorAtHomeRightTop =
+        val hasUsedVoiceOrRoute = booleanPreferencesKey("has used VOICE or ROUTE jump")
+        val pushNewLocatorAtHomeRightTop =
             booleanPreferencesKey("push new locator at home right top")
-        private val voiceHasNewHistory = booleanPreferencesKey("voice has new history")
+        val voiceHasNewHistory = booleanPreferencesKey("voice has new history")
 
-        private val firstLaunchApp = longPreferencesKey("first launch app")
-        private val userHasRated = booleanPreferencesKey("user has rated")
+        val firstLaunchApp = longPreferencesKey("first launch app")
+        val userHasRated = booleanPreferencesKey("user has rated")
 
-        private val hasEnterVoiceRouteLocationRadar =
+        val hasEnterVoiceRouteLocationRadar =
             booleanPreferencesKey("has enter voice route location radar")
 
-        private val functionPageHasShowRateDialog =
+        val functionPageHasShowRateDialog =
             booleanPreferencesKey("function page has show rate dialog")
 
-        /**
-         * Unlike the keys above, these are public, so other code can read or edit them on the same
-         * DataStore directly.
-         */
         val isSatisfactionDialogShowed = booleanPreferencesKey("IS_SATISFACTION_DIALOG_SHOWED")
         val feedbackText = stringPreferencesKey("feedbackText")
 
         val splashTimesMax = intPreferencesKey("splash_times_max_4")
+        val ratingDone14Opens = booleanPreferencesKey("rating done 14 opens")
     }
 }

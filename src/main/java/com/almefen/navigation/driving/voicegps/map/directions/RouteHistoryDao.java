@@ -28,6 +28,7 @@ public final class RouteHistoryDao implements RouteHistoryStore{
     public final RoomDatabase database;
     public final EntityInsertionAdapter<MultiRouteEntity> insertAdapter;
     public final RouteDeleteAdapter deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter<MultiRouteEntity> updateAdapter;
     public final SharedSQLiteStatement deleteAllStatement;
     public final SharedSQLiteStatement deleteAllStatement2;
     public final PlacePointListConverter converter = new PlacePointListConverter();
@@ -56,7 +57,7 @@ public final class RouteHistoryDao implements RouteHistoryStore{
             }
         };
         this.deleteAdapter = new RouteDeleteAdapter(_db);
-        new EntityDeletionOrUpdateAdapter<MultiRouteEntity>(_db) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<MultiRouteEntity>(_db) {
             @Override
             public String createQuery() {
                 return "UPDATE OR ABORT `route_history` SET `placePointList` = ?,`isFavorite` = ?,`id` = ? WHERE `id` = ?";
@@ -101,6 +102,20 @@ public final class RouteHistoryDao implements RouteHistoryStore{
 
         try {
             this.deleteAdapter.handle(route);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+
+    }
+
+    @Override
+    public void updateRoute(MultiRouteEntity route) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+
+        try {
+            this.updateAdapter.handle(route);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

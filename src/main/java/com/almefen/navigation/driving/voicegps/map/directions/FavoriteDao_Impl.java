@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.Flow;
  * Room DAO for the favorites table. Blocking methods first assert they are not called inside a
  * suspending transaction.
  */
-public final class FavoriteDao_Impl implements FavoriteDao {
+public final class FavoriteDao_Impl implements CamVideoResolver {
     public final RoomDatabase database;
     public final FavoriteInsertionAdapter insertionAdapter;
     public final DeleteByVideoUrlStatement deleteByVideoUrlStatement;
@@ -212,5 +212,24 @@ public final class FavoriteDao_Impl implements FavoriteDao {
         };
         // false: each re-query runs outside a transaction.
         return CoroutinesRoom.createFlow(database, false, tableNames, callable);
+    }
+
+    @Override
+    public final boolean resolve(String videoUrl) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM favorites WHERE video_url =?", 1);
+        if (videoUrl == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, videoUrl);
+        }
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
+        try {
+            return cursor.moveToFirst() && cursor.getInt(0) != 0;
+        } finally {
+            cursor.close();
+            query.release();
+        }
     }
 }

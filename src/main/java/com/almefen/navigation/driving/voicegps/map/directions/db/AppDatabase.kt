@@ -127,6 +127,7 @@ abstract class AppDatabase : RoomDatabase() {
                     if (cursor.isLast) builder.append(";") else builder.append(",")
                     values = builder.toString()
                 }
+                cursor.close()
 
                 // When the old history is empty, nothing is inserted, but the table swap below
                 // still runs.

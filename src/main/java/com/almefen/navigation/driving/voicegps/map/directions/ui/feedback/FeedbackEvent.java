@@ -1,7 +1,6 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.feedback;
 
-import com.almefen.navigation.driving.voicegps.map.directions.ConversionUtils;
-import com.almefen.navigation.driving.voicegps.map.directions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events sent from the feedback screen to its view model.
@@ -36,8 +35,7 @@ public abstract class FeedbackEvent {
         @Override
         public final String toString() {
             // The label reads FeedbackTextChange, which differs from the class name.
-            return ConversionUtils.appendWithChar(new StringBuilder("FeedbackTextChange(newText="),
-                    this.text, ')');
+            return "FeedbackTextChange(newText=" + this.text + ')';
         }
 
         @Override

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.almefen.navigation.driving.voicegps.map.directions.PreferenceStore
+import com.almefen.navigation.driving.voicegps.map.directions.DataStorePreference
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class FeedbackVM @Inject constructor(
   val context: Context,
-  private val dataStorePreference: PreferenceStore
+  private val dataStorePreference: DataStorePreference
 ) : ViewModel() {
 
   private var hasEdited: Boolean = false
@@ -49,7 +49,7 @@ class FeedbackVM @Inject constructor(
     // GlobalScope lets the write finish after viewModelScope is cancelled, for example once the
     // activity has finished. Each call runs a separate write and reads textState when it runs.
     GlobalScope.launch {
-      dataStorePreference.dataStore.edit { it[PreferenceStore.feedbackText] = textState.value }
+      dataStorePreference.dataStore.edit { it[DataStorePreference.feedbackText] = textState.value }
     }
   }
 
@@ -62,7 +62,7 @@ class FeedbackVM @Inject constructor(
       // first() takes one snapshot, so later DataStore changes are not followed. A missing key
       // loads as "".
       val initialText = dataStorePreference.dataStore.data
-        .map { it[PreferenceStore.feedbackText] ?: "" }
+        .map { it[DataStorePreference.feedbackText] ?: "" }
         .first()
       // Replaces whatever textState holds at that moment, including text typed before the load
       // finished.

@@ -1,0 +1,110 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.room.Room;
+
+import com.almefen.navigation.driving.voicegps.map.directions.db.AppDatabase;
+
+import javax.inject.Singleton;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The App's one component, written by hand in place of Hilt's generated one. It provides the
+ * singletons (the preference store, the database and its DAOs, the input method manager) and
+ * implements the screens' injector interfaces, setting each screen's injected fields.
+ */
+@Singleton
+public final class AppComponent {
+    private static AppComponent instance;
+
+    public final Context context;
+    private DataStore<Preferences> dataStore;
+    private DataStorePreference dataStorePreference;
+    private AppDatabase appDatabase;
+    private ViewModelBuilder viewModelBuilder;
+
+    AppComponent(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * The component of the App that this context belongs to; a new App gets a new component.
+     */
+    public static AppComponent get(Context context) {
+        Context application = context.getApplicationContext();
+        synchronized (AppComponent.class) {
+            if (instance == null || instance.context != application) {
+                instance = new AppComponent(application);
+            }
+            return instance;
+        }
+    }
+
+    public synchronized DataStore<Preferences> dataStore() {
+        if (dataStore == null) {
+            dataStore = new DataStoreHolder().getDataStore(context);
+        }
+        return dataStore;
+    }
+
+    public synchronized DataStorePreference dataStorePreference() {
+        if (dataStorePreference == null) {
+            dataStorePreference = new DataStorePreference(dataStore());
+        }
+        return dataStorePreference;
+    }
+
+    public synchronized AppDatabase appDatabase() {
+        if (appDatabase == null) {
+            appDatabase = Room.databaseBuilder(context, AppDatabase.class, "voice_navigation.db")
+                    .addMigrations(AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3, AppDatabase.MIGRATION_3_4)
+                    .build();
+        }
+        return appDatabase;
+    }
+
+    public CamVideoResolver favoriteDao() {
+        return appDatabase().navigationDao();
+    }
+
+    public NavigationDao navigationDao() {
+        return appDatabase().placeDao();
+    }
+
+    public RouteHistoryStore routeHistoryDao() {
+        return appDatabase().savedPlaceDao();
+    }
+
+    public SavedPlaceDao savedPlaceDao() {
+        return appDatabase().multiRouteDao();
+    }
+
+    public RouteViewModel savedRouteDao() {
+        return appDatabase().savedRouteDao();
+    }
+
+    public SearchedPlaceDao searchedPlaceDao() {
+        return appDatabase().favoriteDao();
+    }
+
+    public InputMethodManager inputMethodManager() {
+        return (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+    }
+
+    public CoroutineDispatcher ioDispatcher() {
+        return Dispatchers.getIO();
+    }
+
+    public synchronized ViewModelBuilder viewModelBuilder() {
+        if (viewModelBuilder == null) {
+            viewModelBuilder = new ViewModelBuilder(this);
+        }
+        return viewModelBuilder;
+    }
+}

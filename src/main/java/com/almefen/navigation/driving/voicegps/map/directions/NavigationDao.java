@@ -1,0 +1,26 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Query;
+
+import com.almefen.navigation.driving.voicegps.map.directions.db.entity.NavigationEntity;
+
+/**
+ * The voice-navigation history (navigation_history table).
+ */
+@Dao
+public interface NavigationDao {
+
+    /**
+     * The newest entry, or null when the history is empty.
+     */
+    @Query("SELECT * FROM navigation_history ORDER BY id DESC LIMIT 1")
+    NavigationEntity getLast();
+
+    @Delete
+    void delete(NavigationEntity entity);
+
+    @Query("DELETE FROM navigation_history")
+    void deleteAll();
+}
