@@ -37,7 +37,7 @@ fun tryShowRate(activity: BaseActivity, dataStorePreference: DataStorePreference
                             // Saving the rated flag before leaving for Google Play means this
                             // dialog is not offered again.
                             dataStorePreference.dataStore.edit {
-                                it[DataStorePreference.isRatedKey] = true
+                                it[DataStorePreference.userHasRated] = true
                             }
                         }
                         openGooglePlay(activity, activity.packageName)
@@ -94,7 +94,7 @@ fun tryShowRateDialogWhenTryTop3Function(activity: BaseActivity, dataStorePrefer
                     // set even if that dialog never appears.
                     withContext(Dispatchers.IO) {
                         dataStorePreference.dataStore.edit {
-                            it[DataStorePreference.isRatingFlagKey] = true
+                            it[DataStorePreference.functionPageHasShowRateDialog] = true
                         }
                     }
                 }

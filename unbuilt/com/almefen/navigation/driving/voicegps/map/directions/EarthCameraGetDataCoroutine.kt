@@ -92,7 +92,7 @@ class EarthCameraGetDataCoroutine(
         // activity's lifecycleScope.
         ec.databaseLazy
             .value
-            .getAllFavorites().onEach {
+            .observeFavorites().onEach {
                 collectFavorites(it)
             }.distinctUntilChanged().launchIn(ec.lifecycleScope)
     }

@@ -14,7 +14,7 @@ class EnterRadarCountFlow(private val upstream: Flow<Preferences>) : Flow<Int> {
 
     private class EnterRadarCountCollector(private val downstream: FlowCollector<Int>) : FlowCollector<Preferences> {
         override suspend fun emit(value: Preferences) {
-            downstream.emit(value[DataStorePreference.enterRadarCountKey] ?: 0)
+            downstream.emit(value[DataStorePreference.enterRadarCount] ?: 0)
         }
     }
 }

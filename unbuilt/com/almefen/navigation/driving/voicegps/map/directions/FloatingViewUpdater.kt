@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-internal suspend fun FloatingView.updateFloatingView(dataStore: PreferenceStore) {
+internal suspend fun FloatingView.updateFloatingView(dataStore: DataStorePreference) {
     speedUnit = dataStore.speedUnitFlow.first()
     speedCameraWarning = dataStore.overspeedEnabledFlow.first()
     // The volume and distance are read only when the warning is on; otherwise the fields keep

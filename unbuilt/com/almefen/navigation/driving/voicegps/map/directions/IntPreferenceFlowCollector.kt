@@ -9,7 +9,7 @@ internal class IntPreferenceFlowCollector(private val collector: FlowCollector<I
     override suspend fun emit(preferences: Preferences) {
         // An unset key emits 0, never null; every snapshot emits, including repeats of the same
         // count.
-        return collector.emit(preferences[PreferenceStore.enterMainCount] ?: 0)
+        return collector.emit(preferences[DataStorePreference.enterMainCount] ?: 0)
     }
 
 }

@@ -15,7 +15,7 @@ class OverSpeedWarningFlow(private val flow: Flow<Preferences>) : Flow<Boolean> 
 
     class OverSpeedWarningCollector(private val collector: FlowCollector<Boolean>) : FlowCollector<Preferences> {
         override suspend fun emit(value: Preferences) {
-            val data = value[PreferenceStore.overSpeedWarningOpened] ?: false
+            val data = value[DataStorePreference.overSpeedWarningOpened] ?: false
             collector.emit(data)
         }
     }

@@ -9,7 +9,7 @@ class PreferenceBooleanFlow(private val preference: Flow<Preferences>) : Flow<Bo
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         // A missing key reads as true, so the flag is on until false is stored.
         preference.map { pref ->
-            pref[PreferenceStore.pushNewLocatorAtHomeRightTop] ?: true
+            pref[DataStorePreference.pushNewLocatorAtHomeRightTop] ?: true
         }.collect(collector)
     }
 }

@@ -18,7 +18,7 @@ suspend fun MainActivity.ratingSplashCoroutine() {
             // Stored after tryShowRate returns, whether or not a dialog actually appeared.
             withContext(Dispatchers.IO) {
                 dataStore.dataStore.edit {
-                    it[PreferenceStore.ratingDone14Opens] = true
+                    it[DataStorePreference.ratingDone14Opens] = true
                 }
             }
         }

@@ -21,7 +21,7 @@ public final class RoutePopupAction extends Lambda implements Function0 {
         if (itemCallback != null) {
             // The entity sent carries only an empty list, not the route at position, so position
             // is what identifies the row.
-            SavedRouteEntity entity = new SavedRouteEntity(EmptyList.INSTANCE, null, 2, null);
+            SavedRouteEntity entity = new SavedRouteEntity(EmptyList.INSTANCE, null);
             itemCallback.onItemAction(position, entity);
         }
         // Dismissal happens whether or not a callback is set.

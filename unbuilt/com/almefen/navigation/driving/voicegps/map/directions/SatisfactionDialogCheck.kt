@@ -22,7 +22,7 @@ class SatisfactionDialogCheck(private val activity: VoiceNavigationActivity) {
            activity.let { SatisfactionDialogFragment().show(it.supportFragmentManager,"SatisfactionDialogFragment") }
             // Set flag to true
             activity.dataStorePreference.dataStore.edit {
-                it[PreferenceStore.isSatisfactionDialogShowed] = true
+                it[DataStorePreference.isSatisfactionDialogShowed] = true
             }
         }
     }
@@ -38,7 +38,7 @@ class SatisfactionShownFlow(private val flow: Flow<Preferences>) : Flow<Boolean>
     class SatisfactionShownFlowCollector(private val collector: FlowCollector<Boolean>) : FlowCollector<Preferences> {
         override suspend fun emit(value: Preferences) {
             // A missing key counts as not shown, so the dialog appears until the flag is written.
-            val data = value[PreferenceStore.isSatisfactionDialogShowed] ?: false
+            val data = value[DataStorePreference.isSatisfactionDialogShowed] ?: false
             collector.emit(data)
         }
     }

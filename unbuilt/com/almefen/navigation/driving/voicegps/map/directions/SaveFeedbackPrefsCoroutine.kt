@@ -7,7 +7,7 @@ class SaveFeedbackPrefsCoroutine(
     private val viewModel: FeedbackVM
 ) {
     fun save(preferences: MutablePreferences) {
-        if (viewModel.text.value != preferences[PreferenceStore.feedbackText])
-            preferences[PreferenceStore.feedbackText] = viewModel.text.value
+        if (viewModel.text.value != preferences[DataStorePreference.feedbackText])
+            preferences[DataStorePreference.feedbackText] = viewModel.text.value
     }
 }

@@ -38,7 +38,7 @@ class FavoriteActivity : BaseActivity() {
 
 
     private val navDao by lazy {
-        appDatabase.getNavigationDao()
+        appDatabase.navigationDao()
     }
     /**
      * Latest list from the DAO, read by the click handler; null until the first emission arrives,
@@ -67,7 +67,7 @@ class FavoriteActivity : BaseActivity() {
         }
 
         // keep the list in sync with the stored favorites
-        navDao.getAllVideos()
+        navDao.observeFavorites()
             .onEach { list ->
                 favorites = list
                 // The diff must be taken against adapter.items before they are cleared, because
@@ -109,7 +109,7 @@ class FavoriteActivity : BaseActivity() {
                 lifecycleScope.launch {
                     // The database write runs on the IO dispatcher to keep it off the main thread.
                     withContext(Dispatchers.IO) {
-                        navDao.deleteVideo(videoId)
+                        navDao.deleteByVideoUrl(videoId)
                     }
                 }
             }

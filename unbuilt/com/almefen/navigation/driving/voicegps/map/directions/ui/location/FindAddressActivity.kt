@@ -81,7 +81,7 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
 
                         // A null result from savePlace shows the unsaved icon and a non-null one
                         // the saved icon, the same rule as the save button and addressLookup.
-                        savedPlace = placeDao.savePlace(
+                        savedPlace = placeDao.findSavedPlace(
                             getString(R.string.unknown), poi.latitude, poi.longitude
                         )
                         withContext(Dispatchers.Main) {
@@ -146,7 +146,7 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
             // null, nothing is deleted but the icon still switches to unsaved.
             if (binding.ivSave.isSelected) {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    savedPlace?.let { placeDao.deleteSavedPlace(it) }
+                    savedPlace?.let { placeDao.delete(it) }
                     withContext(Dispatchers.Main) {
                         binding.ivSave.isSelected = false
                         binding.ivSave.setImageResource(R.mipmap.ic_save_location)
@@ -157,7 +157,7 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
                 // event.
                 place?.let { place: PlaceEntity ->
                     lifecycleScope.launch(Dispatchers.IO) {
-                        savedPlace = placeDao.savePlace(
+                        savedPlace = placeDao.findSavedPlace(
                             getString(R.string.unknown), place.latitude, place.longitude
                         )
                         withContext(Dispatchers.Main) {
@@ -246,7 +246,7 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
         }
         // This DAO call runs on the caller's dispatcher, and only the view updates below switch to
         // Main.
-        activity.savedPlace = activity.placeDao.savePlace(
+        activity.savedPlace = activity.placeDao.findSavedPlace(
             activity.getString(R.string.unknown), lat, lng
         )
 

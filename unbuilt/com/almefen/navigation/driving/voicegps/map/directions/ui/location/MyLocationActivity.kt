@@ -21,7 +21,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.LocationRestartAct
 import com.almefen.navigation.driving.voicegps.map.directions.LocationSearcher
 import com.almefen.navigation.driving.voicegps.map.directions.PermissionDialogCancelAction
 import com.almefen.navigation.driving.voicegps.map.directions.PermissionDialogConfirmAction
-import com.almefen.navigation.driving.voicegps.map.directions.PreferenceStore
+import com.almefen.navigation.driving.voicegps.map.directions.DataStorePreference
 import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.TitleBarLeftListener
 import com.almefen.navigation.driving.voicegps.map.directions.TrafficToggleHandler
@@ -70,7 +70,7 @@ class MyLocationActivity : Hilt_MyLocationActivity() {
     val clipListener = ClipChangeListener(this, 1)
 
     @Inject
-    lateinit var dataStorePreference: PreferenceStore
+    lateinit var dataStorePreference: DataStorePreference
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun RouteActivity.clearHistory() {
-    routeHistoryDao.clearAll()
+    routeHistoryDao.deleteAll()
     // Logging and the list refresh run on the main thread only after the table is cleared.
     withContext(Dispatchers.Main) {
         Analytics.logEvent("route_planner_page_click", "history_clear_done")

@@ -34,7 +34,7 @@ public final class RemoveFavoriteRouteCoroutine extends LambdaContinuation imple
       // The saved-route row is deleted first. Then the favorite flag is cleared on the history
       // entry with the same place points, so the two stores agree.
       this.activity.getSavedRouteDao().delete(this.entity);
-      ((RouteHistoryStore) this.activity.routeHistoryDao.getValue()).setFavorite(this.entity.getPlacePointList(), false);
+      ((RouteHistoryStore) this.activity.routeHistoryDao.getValue()).updateFavorite(this.entity.getPlacePointList(), false);
       Analytics.logEvent("route_planner_page_click", "remove_from_favorite");
       // Both lists are refreshed after the change so the screen shows the removed favorite.
       this.activity.refreshWork(true);

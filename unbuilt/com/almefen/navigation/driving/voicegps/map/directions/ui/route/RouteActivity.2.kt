@@ -49,7 +49,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.MissingPlaceAction
 import com.almefen.navigation.driving.voicegps.map.directions.NearbyClickListener
 import com.almefen.navigation.driving.voicegps.map.directions.NoOpAction
 import com.almefen.navigation.driving.voicegps.map.directions.PlaceResultCallback
-import com.almefen.navigation.driving.voicegps.map.directions.PreferenceStore
+import com.almefen.navigation.driving.voicegps.map.directions.DataStorePreference
 import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.RouteCallbacks
 import com.almefen.navigation.driving.voicegps.map.directions.RouteLaunchAction
@@ -132,7 +132,7 @@ class RouteActivity : Hilt_RouteActivity(), RouteCallbacks {
     var savedRoutesJob: Job? = null
 
     @Inject
-    lateinit var dataStorePreference: PreferenceStore
+    lateinit var dataStorePreference: DataStorePreference
 
     var bubbleBinding: RouteBubbleBinding? = null
 

@@ -152,7 +152,7 @@ class RouteActivity : BaseSearchActivity() {
                         ConfirmDialog(activity,
                             getString(R.string.sure_to_remove), getString(R.string.clear)) {
                             lifecycleScope.launch(Dispatchers.IO) {
-                                getSavedRouteDao().removeAll()
+                                getSavedRouteDao().deleteAll()
                                 viewModel.routesSaved.postValue(true)
                             }
                         }.show()
@@ -259,7 +259,7 @@ class RouteActivity : BaseSearchActivity() {
                         ConfirmDialog(activity, getString(R.string.sure_to_clear), getString(R.string.clear)) {
                             lifecycleScope.launch(Dispatchers.IO) {
                                 // Posting true makes the observer redraw the history section.
-                                getRouteHistoryDao().removeAll()
+                                getRouteHistoryDao().deleteAll()
                                 viewModel.historyLiveData.postValue(true)
                             }
                         }.show()

@@ -3,6 +3,6 @@ package com.almefen.navigation.driving.voicegps.map.directions.ui.route
 suspend fun RouteActivity.routeStartupCheck() {
     // The flag is written only once. Later calls see it set and skip the write.
     if (!dataStorePreference.hasUsedVoiceOrRoute()) {
-        dataStorePreference.setHasUsedVoiceOrRoute()
+        dataStorePreference.setHasUseVoiceOrRoute()
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun RouteActivity.toggleFavoriteRoute(multiRouteEntity: MultiRouteEntity, position: Int) {
     if (multiRouteEntity.isFavorite) {
-        savedRouteDao.addFavorite(multiRouteEntity.placePointList)
+        savedRouteDao.deleteByPlacePoints(multiRouteEntity.placePointList)
     } else {
         savedRouteDao.saveRoute(
             SavedRouteEntity(
@@ -21,7 +21,7 @@ suspend fun RouteActivity.toggleFavoriteRoute(multiRouteEntity: MultiRouteEntity
         )
     }
     multiRouteEntity.isFavorite = !multiRouteEntity.isFavorite
-    routeHistoryDao.setFavorite(
+    routeHistoryDao.updateFavorite(
         multiRouteEntity.placePointList,
         multiRouteEntity.isFavorite
     )

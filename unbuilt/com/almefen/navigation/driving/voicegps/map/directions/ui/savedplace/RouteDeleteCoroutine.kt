@@ -12,7 +12,7 @@ suspend fun routeDeleteCoroutine(
     )
     // Routes are removed by their place point list, and those same points are then marked unsaved.
     fragment.savedRouteDaoLazy.value.deleteByPlacePoints(fragment.savedRoutes[position].placePointList)
-    fragment.savedPlaceDaoLazy.value.updateSavedState(
+    fragment.placeDaoLazy.value.updateFavorite(
         fragment.savedRoutes[position].placePointList, false
     )
     // The list shrinks only after both database writes finish; the empty state is refreshed

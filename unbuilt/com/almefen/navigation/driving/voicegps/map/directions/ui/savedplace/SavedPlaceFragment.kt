@@ -39,7 +39,7 @@ class SavedPlaceFragment : Hilt_SavedPlaceFragment(0) {
 
         // Read the saved places off the main thread, then bind the list on the main thread
         lifecycleScope.launch(Dispatchers.IO) {
-            val savedPlaceDao = appDatabase.savedPlaceDao()
+            val savedPlaceDao = appDatabase.multiRouteDao()
 
             // Copied into mutable lists that are shared by reference with the adapter and all
             // three listeners. An edit made through one listener is seen by the others.

@@ -31,7 +31,7 @@ class SavedRouteFragment : Hilt_SavedRouteFragment(0) {
     }
 
     val placeDaoLazy = lazy {
-        appDatabase.placeDao()
+        appDatabase.savedPlaceDao()
     }
 
     lateinit var savedRoutes: ArrayList<SavedRouteEntity>

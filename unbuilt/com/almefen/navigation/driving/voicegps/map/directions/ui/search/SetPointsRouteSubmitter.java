@@ -50,7 +50,7 @@ public final class SetPointsRouteSubmitter extends LambdaContinuation implements
         for (AddPointVO addPointVO : setPoints) {
             placePoints.add(addPointVO.getPlacePoint());
         }
-        routeHistoryStore.save(new MultiRouteEntity(placePoints, false, 0, 6, null));
+        routeHistoryStore.saveRoute(new MultiRouteEntity(placePoints));
         return Unit.INSTANCE;
     }
 

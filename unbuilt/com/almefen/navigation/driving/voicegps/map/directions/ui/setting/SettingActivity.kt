@@ -10,7 +10,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.LiveTrafficListene
 import com.almefen.navigation.driving.voicegps.map.directions.MoreAppListener
 import com.almefen.navigation.driving.voicegps.map.directions.MyLocationListener
 import com.almefen.navigation.driving.voicegps.map.directions.NativeAdLoader2
-import com.almefen.navigation.driving.voicegps.map.directions.PreferenceStore
+import com.almefen.navigation.driving.voicegps.map.directions.DataStorePreference
 import com.almefen.navigation.driving.voicegps.map.directions.PrivacyPolicyListener
 import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.RatingListener
@@ -35,7 +35,7 @@ class SettingActivity : Hilt_SettingActivity() {
     lateinit var mBinding: ActivitySettingBinding
 
     @Inject
-    lateinit var settingsManager: PreferenceStore
+    lateinit var settingsManager: DataStorePreference
 
     override fun onBackPressed() {
         // The back event is logged after the default back handling has run.

@@ -34,7 +34,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.MapStyle
 import com.almefen.navigation.driving.voicegps.map.directions.MultiCallbackAdapter
 import com.almefen.navigation.driving.voicegps.map.directions.PermissionFlow
 import com.almefen.navigation.driving.voicegps.map.directions.PlaceResultHandler
-import com.almefen.navigation.driving.voicegps.map.directions.PreferenceStore
+import com.almefen.navigation.driving.voicegps.map.directions.DataStorePreference
 import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.SatisfactionFlow
 import com.almefen.navigation.driving.voicegps.map.directions.SearchEditorActionListener
@@ -75,7 +75,7 @@ class VoiceNavigationActivity : Hilt_VoiceNavigationActivity(),
     lateinit var inputMethodManager: InputMethodManager
 
     @Inject
-    lateinit var dataStorePreference: PreferenceStore
+    lateinit var dataStorePreference: DataStorePreference
 
     @Inject
     lateinit var ioDispatcher: CoroutineDispatcher
@@ -332,7 +332,7 @@ class VoiceNavigationActivity : Hilt_VoiceNavigationActivity(),
 
     fun enterHistoryPage() {
         lifecycleScope.launch(Dispatchers.IO) {
-            dataStorePreference.setShowHistoryRedDot(false)
+            dataStorePreference.setHasNewVoiceHistory(false)
         }
         binding.redDot.setVisible(false)
         val historyIntent = Intent(getActivity(), HistoryActivity::class.java)

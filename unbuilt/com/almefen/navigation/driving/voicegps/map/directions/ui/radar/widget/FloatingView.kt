@@ -91,12 +91,12 @@ class FloatingView(context: Context, attributeSet: AttributeSet?) : ConstraintLa
                     speedCameraWarning = dataStorePreference.speedCameraWarningEnabled()
                     //if enabled retrieve speed camera warning preferences
                     if(speedCameraWarning){
-                        speedCameraWarningVolume = dataStorePreference.volume()
+                        speedCameraWarningVolume = dataStorePreference.getSpeedCameraWarningVolume()
                         speedCameraWarningDistance = dataStorePreference.distance()
                     }
                     overSpeedWarning = dataStorePreference.overSpeedWarningEnabled()
                     if(overSpeedWarning){
-                        overSpeedWarningVolume = dataStorePreference.volume()
+                        overSpeedWarningVolume = dataStorePreference.getSpeedCameraWarningVolume()
                         overSpeedWarningPercentage = dataStorePreference.percentage()
                     }
             // Views are only touched back on the main thread.
@@ -121,12 +121,12 @@ class FloatingView(context: Context, attributeSet: AttributeSet?) : ConstraintLa
                 speedCameraWarning = dataStorePreference.speedCameraWarningEnabled()
                 //if enabled retrieve speed camera warning preferences
                 if(speedCameraWarning){
-                    speedCameraWarningVolume = dataStorePreference.volume()
+                    speedCameraWarningVolume = dataStorePreference.getSpeedCameraWarningVolume()
                     speedCameraWarningDistance = dataStorePreference.distance()
                 }
                 overSpeedWarning = dataStorePreference.overSpeedWarningEnabled()
                 if(overSpeedWarning){
-                    overSpeedWarningVolume = dataStorePreference.volume()
+                    overSpeedWarningVolume = dataStorePreference.getSpeedCameraWarningVolume()
                     overSpeedWarningPercentage = dataStorePreference.percentage()
                 }
 
