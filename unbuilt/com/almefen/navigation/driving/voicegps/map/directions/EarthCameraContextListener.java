@@ -21,11 +21,11 @@ public final class EarthCameraContextListener implements OnContextAvailableListe
     public void onContextAvailable(Context context) {
         Hilt_EarthCameraActivity activity = this.activity;
         // Inject only the first time
-        if (!activity.j) {
+        if (!activity.injected) {
             // The flag is set before injecting, so later callbacks skip it, and a failed injection
             // is not retried.
-            activity.j = true;
-            ((yz) activity.i()).o((EarthCameraActivity) activity);
+            activity.injected = true;
+            ((EarthCameraInjector) activity.generatedComponent()).inject((EarthCameraActivity) activity);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class FavoriteActivityInjector implements OnContextAvailableListene
         // becomes available again.
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((FavoriteCallback) this.activity.generatedComponent()).injectFavoriteActivity((FavoriteActivity) this.activity);
+            ((FavoriteCallback) this.activity.generatedComponent()).onFavoriteReady((FavoriteActivity) this.activity);
         }
     }
 }

@@ -15,7 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class App : BaseApplication() {
+class App : BaseApplication(), GeneratedComponentManagerHolder {
+    override fun generatedComponent(): Any = AppComponent.get(this)
     var initialized: Boolean? = null
     var pendingInit = false
     var worldCams: List<WorldCamDataBean>? = null

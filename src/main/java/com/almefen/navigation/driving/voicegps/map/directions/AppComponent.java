@@ -9,6 +9,9 @@ import androidx.room.Room;
 
 import com.almefen.navigation.driving.voicegps.map.directions.db.AppDatabase;
 
+import java.util.Collections;
+import java.util.Set;
+
 import javax.inject.Singleton;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -20,7 +23,7 @@ import kotlinx.coroutines.Dispatchers;
  * implements the screens' injector interfaces, setting each screen's injected fields.
  */
 @Singleton
-public final class AppComponent {
+public final class AppComponent implements FragmentContextFixGate.DisableFlagComponent {
     private static AppComponent instance;
 
     public final Context context;
@@ -106,5 +109,13 @@ public final class AppComponent {
             viewModelBuilder = new ViewModelBuilder(this);
         }
         return viewModelBuilder;
+    }
+
+    /**
+     * No screen disables the fragment context fix.
+     */
+    @Override
+    public Set<Boolean> getDisabledFlags() {
+        return Collections.emptySet();
     }
 }

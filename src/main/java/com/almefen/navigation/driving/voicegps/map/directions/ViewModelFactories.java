@@ -2,6 +2,7 @@ package com.almefen.navigation.driving.voicegps.map.directions;
 
 import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -16,6 +17,10 @@ public final class ViewModelFactories {
 
     public static ViewModelProvider.Factory getActivityFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
         return new Factory(AppComponent.get(activity.getApplication()).viewModelBuilder(), delegate);
+    }
+
+    public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return new Factory(AppComponent.get(fragment.requireContext()).viewModelBuilder(), delegate);
     }
 
     public static final class Factory implements ViewModelProvider.Factory {

@@ -44,14 +44,14 @@ public abstract class Hilt_EarthCameraActivity extends BaseActivity implements G
                 }
             }
         }
-        return componentManager.getGeneratedComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it. The method is final so subclasses
         // cannot skip the wrapping.
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public ViewModelExtrasHolder savedStateHandleHolder;
@@ -70,8 +70,8 @@ public abstract class Hilt_EarthCameraActivity extends BaseActivity implements G
                     }
                 }
             }
-            this.savedStateHandleHolder = componentManager.getViewModelExtrasHolder();
-            if (savedStateHandleHolder.hasExtras()) {
+            this.savedStateHandleHolder = componentManager.getExtrasHolder();
+            if (savedStateHandleHolder.needsExtras()) {
                 savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
             }
         }

@@ -43,12 +43,12 @@ public abstract class Hilt_FavoriteActivity extends BaseActivity implements Gene
                 }
             }
         }
-        return componentManager.getGeneratedComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public ViewModelExtrasHolder savedStateHandleHolder;
@@ -67,8 +67,8 @@ public abstract class Hilt_FavoriteActivity extends BaseActivity implements Gene
                     }
                 }
             }
-            this.savedStateHandleHolder = componentManager.getViewModelExtrasHolder();
-            if (savedStateHandleHolder.hasExtras()) {
+            this.savedStateHandleHolder = componentManager.getExtrasHolder();
+            if (savedStateHandleHolder.needsExtras()) {
                 savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
             }
         }

@@ -42,13 +42,13 @@ public abstract class Hilt_FeedbackActivity extends BaseActivity implements Gene
                 }
             }
         }
-        return componentManager.getGeneratedComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The wrapped super factory remains the base. Final keeps subclasses from replacing it.
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public ViewModelExtrasHolder savedStateHandleHolder;
@@ -67,8 +67,8 @@ public abstract class Hilt_FeedbackActivity extends BaseActivity implements Gene
             }
             // Requires super.onCreate to have run first, since the creation extras are read from
             // the started activity.
-            this.savedStateHandleHolder = componentManager.getViewModelExtrasHolder();
-            if (savedStateHandleHolder.hasExtras()) {
+            this.savedStateHandleHolder = componentManager.getExtrasHolder();
+            if (savedStateHandleHolder.needsExtras()) {
                 savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
             }
         }

@@ -42,13 +42,13 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Generate
                 }
             }
         }
-        return componentManager.getGeneratedComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps super's default factory. Final keeps this wrapping in place for subclasses.
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public ViewModelExtrasHolder savedStateHandleHolder;
@@ -66,8 +66,8 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Generate
                     }
                 }
             }
-            this.savedStateHandleHolder = componentManager.getViewModelExtrasHolder();
-            if (savedStateHandleHolder.hasExtras()) {
+            this.savedStateHandleHolder = componentManager.getExtrasHolder();
+            if (savedStateHandleHolder.needsExtras()) {
                 savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
             }
         }

@@ -42,13 +42,13 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements Genera
                 }
             }
         }
-        return componentManager.getGeneratedComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Final, so the wrapped default factory cannot be bypassed.
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public ViewModelExtrasHolder savedStateHandleHolder;
@@ -66,8 +66,8 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements Genera
                     }
                 }
             }
-            this.savedStateHandleHolder = componentManager.getViewModelExtrasHolder();
-            if (savedStateHandleHolder.hasExtras()) {
+            this.savedStateHandleHolder = componentManager.getExtrasHolder();
+            if (savedStateHandleHolder.needsExtras()) {
                 savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
             }
         }

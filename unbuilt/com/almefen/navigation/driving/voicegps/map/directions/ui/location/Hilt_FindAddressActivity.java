@@ -62,7 +62,7 @@ public abstract class Hilt_FindAddressActivity extends BaseMapActivity implement
       }
       // Extras are filled only when the holder reports them invalid. Valid extras are reused as
       // they are.
-      if ((extrasHolder = componentManager.getExtrasHolder()).isInvalid()) {
+      if ((extrasHolder = componentManager.getExtrasHolder()).needsExtras()) {
         extrasHolder.extras = getDefaultViewModelCreationExtras();
       }
     }

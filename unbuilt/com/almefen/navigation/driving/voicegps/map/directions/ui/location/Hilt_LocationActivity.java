@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.almefen.navigation.driving.voicegps.map.directions.ComponentManager;
 import com.almefen.navigation.driving.voicegps.map.directions.GeneratedComponentManagerHolder;
-import com.almefen.navigation.driving.voicegps.map.directions.LocationContextListener;
+import com.almefen.navigation.driving.voicegps.map.directions.ContextInjector;
 import com.almefen.navigation.driving.voicegps.map.directions.ViewModelExtrasHolder;
 import com.almefen.navigation.driving.voicegps.map.directions.ViewModelFactories;
 import com.almefen.navigation.driving.voicegps.map.directions.base.BaseActivity;
@@ -29,7 +29,7 @@ public abstract class Hilt_LocationActivity extends BaseActivity implements Gene
   public Hilt_LocationActivity() {
     // Registered in the constructor so the listener is in place before the context becomes
     // available.
-    addOnContextAvailableListener(new LocationContextListener(this));
+    addOnContextAvailableListener(new ContextInjector(this));
   }
 
   @Override
@@ -61,7 +61,7 @@ public abstract class Hilt_LocationActivity extends BaseActivity implements Gene
         }
       }
       // Extras are filled only when the holder reports them invalid.
-      if ((extrasHolder = componentManager.getExtrasHolder()).isInvalid()) {
+      if ((extrasHolder = componentManager.getExtrasHolder()).needsExtras()) {
         extrasHolder.extras = getDefaultViewModelCreationExtras();
       }
     }

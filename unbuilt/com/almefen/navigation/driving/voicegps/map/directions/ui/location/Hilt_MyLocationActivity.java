@@ -61,7 +61,7 @@ public abstract class Hilt_MyLocationActivity extends BaseMapActivity implements
         }
       }
       // Extras are filled only when the holder reports them invalid. Valid extras are reused.
-      if ((extrasHolder = componentManager.getExtrasHolder()).isInvalid()) {
+      if ((extrasHolder = componentManager.getExtrasHolder()).needsExtras()) {
         extrasHolder.extras = getDefaultViewModelCreationExtras();
       }
     }

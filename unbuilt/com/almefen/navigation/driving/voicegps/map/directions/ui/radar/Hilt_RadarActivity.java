@@ -8,15 +8,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.almefen.navigation.driving.voicegps.map.directions.RadarContextListener;
 import com.almefen.navigation.driving.voicegps.map.directions.base.BaseMapActivity;
-import com.almefen.navigation.driving.voicegps.map.directions.c3;
-import com.almefen.navigation.driving.voicegps.map.directions.da0;
-import com.almefen.navigation.driving.voicegps.map.directions.pt;
-import com.almefen.navigation.driving.voicegps.map.directions.rt1;
+import com.almefen.navigation.driving.voicegps.map.directions.ComponentManager;
+import com.almefen.navigation.driving.voicegps.map.directions.GeneratedComponent;
+import com.almefen.navigation.driving.voicegps.map.directions.ViewModelFactories;
+import com.almefen.navigation.driving.voicegps.map.directions.ViewModelExtrasHolder;
 
-public abstract class Hilt_RadarActivity extends BaseMapActivity implements da0 {
+public abstract class Hilt_RadarActivity extends BaseMapActivity implements GeneratedComponent {
 
     @Nullable
-    public rt1 componentHolder;
+    public ViewModelExtrasHolder componentHolder;
 
     public boolean injected;
 
@@ -24,7 +24,7 @@ public abstract class Hilt_RadarActivity extends BaseMapActivity implements da0 
      * This field is volatile so that a thread seeing it non-null also sees the finished object in
      * the double-checked creation below.
      */
-    public volatile c3 componentManager;
+    public volatile ComponentManager componentManager;
 
     public final Object componentLock;
 
@@ -38,38 +38,38 @@ public abstract class Hilt_RadarActivity extends BaseMapActivity implements da0 
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked creation: the unlocked check skips the lock once the field is set, and
         // the locked re-check stops two threads from each building one.
         if (this.componentManager == null) {
             Object object = this.componentLock;
             synchronized (object) {
                 if (this.componentManager == null) {
-                    this.componentManager = new c3(this);
+                    this.componentManager = new ComponentManager(this);
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     @CallSuper
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Skipped entirely when the application does not implement da0. componentHolder then stays
+        // Skipped entirely when the application does not implement GeneratedComponent. componentHolder then stays
         // null, which onDestroy tolerates.
-        if (this.getApplication() instanceof da0) {
+        if (this.getApplication() instanceof GeneratedComponent) {
             if (this.componentManager == null) {
                 Object object = this.componentLock;
                 synchronized (object) {
                     if (this.componentManager == null) {
-                        this.componentManager = new c3(this);
+                        this.componentManager = new ComponentManager(this);
                     }
                 }
             }
-            this.componentHolder = this.componentManager.b();
-            if (this.componentHolder.a()) {
-                this.componentHolder.a = this.getDefaultViewModelCreationExtras();
+            this.componentHolder = this.componentManager.getExtrasHolder();
+            if (this.componentHolder.needsExtras()) {
+                this.componentHolder.extras = this.getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -79,13 +79,13 @@ public abstract class Hilt_RadarActivity extends BaseMapActivity implements da0 
         super.onDestroy();
         if (this.componentHolder != null) {
             // Cleared on destroy so the holder no longer keeps this activity's creation extras.
-            this.componentHolder.a = null;
+            this.componentHolder.extras = null;
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pt.a(
+        return ViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );

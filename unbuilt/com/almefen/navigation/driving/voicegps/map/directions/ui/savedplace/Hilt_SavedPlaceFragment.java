@@ -12,26 +12,21 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.almefen.navigation.driving.voicegps.map.directions.R;
-import com.almefen.navigation.driving.voicegps.map.directions.EarthCamStateHelper;
-import com.almefen.navigation.driving.voicegps.map.directions.EntryPointAccessor;
+import com.almefen.navigation.driving.voicegps.map.directions.FragmentContextWrapper;
 import com.almefen.navigation.driving.voicegps.map.directions.GeneratedComponent;
 import com.almefen.navigation.driving.voicegps.map.directions.FragmentComponentManager;
 import com.almefen.navigation.driving.voicegps.map.directions.SavedPlaceListener;
 import com.almefen.navigation.driving.voicegps.map.directions.FragmentContextFixGate;
-import com.almefen.navigation.driving.voicegps.map.directions.ViewModelBuilder;
 import com.almefen.navigation.driving.voicegps.map.directions.ViewModelFactories;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import java.util.Set;
 
 /**
  * Base fragment for saved places. It wraps its context so lookups reach this fragment's component,
  * and it injects itself once on attach.
  */
 public abstract class Hilt_SavedPlaceFragment extends Fragment implements GeneratedComponent {
-   public ViewComponentManager$FragmentContextWrapper contextWrapper;
+   public FragmentContextWrapper contextWrapper;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean hasContext;
@@ -50,7 +45,7 @@ public abstract class Hilt_SavedPlaceFragment extends Fragment implements Genera
     */
    public final void initContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+         this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
          this.hasContext = FragmentContextFixGate.shouldApplyFragmentContextFix(super.getContext());
       }
    }
@@ -68,17 +63,7 @@ public abstract class Hilt_SavedPlaceFragment extends Fragment implements Genera
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-      ViewModelFactories.FactoryConfig config = ((ViewModelFactories.FragmentEntry) EntryPointAccessor.get(this, ViewModelFactories.FragmentEntry.class)).factoryConfig();
-      // These getClass calls throw if config or the default factory is null, before the factory is
-      // built.
-      config.getClass();
-      defaultFactory.getClass();
-      ViewModelBuilder builder = config.builder;
-      Set<String> keys = config.keys;
-      // ViewModels whose keys are in the set are built through the builder. Others fall back to
-      // the default factory.
-      return new HiltViewModelFactory(keys, defaultFactory, builder);
+      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -133,7 +118,9 @@ public abstract class Hilt_SavedPlaceFragment extends Fragment implements Genera
 
       // Fails when the fragment is attached to a different activity than the one its wrapper was
       // built for.
-      EarthCamStateHelper.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      if (!sameContext) {
+         throw new IllegalStateException("onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      }
       this.initContextWrapper();
       if (!this.injected) {
          this.injected = true;
@@ -146,6 +133,6 @@ public abstract class Hilt_SavedPlaceFragment extends Fragment implements Genera
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated by this fragment get a context that reaches the fragment's component.
-      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
    }
 }

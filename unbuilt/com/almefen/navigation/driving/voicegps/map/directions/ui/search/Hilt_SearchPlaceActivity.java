@@ -60,7 +60,7 @@ public abstract class Hilt_SearchPlaceActivity extends BaseMapActivity implement
                     }
                 }
             }
-            ViewModelExtrasHolder viewModelExtrasHolderCreateViewModelHolder = this.componentManager.createViewModelHolder();
+            ViewModelExtrasHolder viewModelExtrasHolderCreateViewModelHolder = this.componentManager.getExtrasHolder();
             this.extrasHolder = viewModelExtrasHolderCreateViewModelHolder;
             if (viewModelExtrasHolderCreateViewModelHolder.needsExtras()) {
                 // Extras are filled only when the holder asks for them.
@@ -82,6 +82,6 @@ public abstract class Hilt_SearchPlaceActivity extends BaseMapActivity implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,17 +8,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.almefen.navigation.driving.voicegps.map.directions.SettingContextListener;
 import com.almefen.navigation.driving.voicegps.map.directions.base.BaseActivity;
-import com.almefen.navigation.driving.voicegps.map.directions.c3;
-import com.almefen.navigation.driving.voicegps.map.directions.da0;
-import com.almefen.navigation.driving.voicegps.map.directions.pt;
-import com.almefen.navigation.driving.voicegps.map.directions.rt1;
+import com.almefen.navigation.driving.voicegps.map.directions.ComponentManager;
+import com.almefen.navigation.driving.voicegps.map.directions.GeneratedComponent;
+import com.almefen.navigation.driving.voicegps.map.directions.ViewModelFactories;
+import com.almefen.navigation.driving.voicegps.map.directions.ViewModelExtrasHolder;
 
-public abstract class Hilt_RadarSettingActivity extends BaseActivity implements da0 {
+public abstract class Hilt_RadarSettingActivity extends BaseActivity implements GeneratedComponent {
     
     @Nullable
-    public rt1 viewModelHolder;
+    public ViewModelExtrasHolder viewModelHolder;
     
-    public volatile c3 componentManager;
+    public volatile ComponentManager componentManager;
     
     /**
      * The lock guards only the first creation of componentManager.
@@ -39,36 +39,36 @@ public abstract class Hilt_RadarSettingActivity extends BaseActivity implements 
     }
     
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked creation: the fast path skips the lock once the field is set, and the
         // re-check inside the lock prevents a second instance.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new c3(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
     
     @Override
     @CallSuper
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // When the application is not a da0, nothing is set up and viewModelHolder stays null,
+        // When the application is not a GeneratedComponent, nothing is set up and viewModelHolder stays null,
         // which onDestroy allows.
-        if (getApplication() instanceof da0) {
+        if (getApplication() instanceof GeneratedComponent) {
             if (componentManager == null) {
                 synchronized (componentLock) {
                     if (componentManager == null) {
-                        componentManager = new c3(this);
+                        componentManager = new ComponentManager(this);
                     }
                 }
             }
-            viewModelHolder = componentManager.b();
-            if (viewModelHolder.a()) {
-                viewModelHolder.a = getDefaultViewModelCreationExtras();
+            viewModelHolder = componentManager.getExtrasHolder();
+            if (viewModelHolder.needsExtras()) {
+                viewModelHolder.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -78,13 +78,13 @@ public abstract class Hilt_RadarSettingActivity extends BaseActivity implements 
         super.onDestroy();
         if (viewModelHolder != null) {
             // Dropped on destroy so the holder does not outlive this activity's creation extras.
-            viewModelHolder.a = null;
+            viewModelHolder.extras = null;
         }
     }
     
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return pt.a(
+        return ViewModelFactories.getActivityFactory(
             this,
             super.getDefaultViewModelProviderFactory()
         );

@@ -2,20 +2,24 @@ package com.almefen.navigation.driving.voicegps.map.directions;
 
 import android.content.Context;
 
+import java.util.Set;
+
 public final class FragmentContextFixGate
 {
     /**
      * Returns true when no flag is bound; otherwise the single bound Boolean decides.
      */
     public static boolean shouldApplyFragmentContextFix(final Context context) {
-        final FlagSet disabledFlags = ((DisableFlagComponent)AdErrorInfo.lookup(context, DisableFlagComponent.class)).getDisabledFlags();
+        final Set<Boolean> disabledFlags = AppComponent.get(context).getDisabledFlags();
         // Binding the flag twice is rejected.
-        LatLngConverter.check(disabledFlags.count <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
-        return disabledFlags.isEmpty() || (Boolean)((FlagIterator)disabledFlags.flagIterator()).next();
+        if (disabledFlags.size() > 1) {
+            throw new IllegalStateException("Cannot bind the flag @DisableFragmentGetContextFix more than once.");
+        }
+        return disabledFlags.isEmpty() || disabledFlags.iterator().next();
     }
     
     public interface DisableFlagComponent
     {
-        FlagSet getDisabledFlags();
+        Set<Boolean> getDisabledFlags();
     }
 }
