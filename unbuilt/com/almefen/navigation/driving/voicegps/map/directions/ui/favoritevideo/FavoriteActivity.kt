@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FavoriteActivity : BaseActivity() {
+class FavoriteActivity : Hilt_FavoriteActivity() {
 
     @Inject
     lateinit var appDatabase: AppDatabase

@@ -92,7 +92,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity(),
+class MainActivity : Hilt_MainActivity(),
     ExitFragmentDialog.ExitDialogListener,
     HomeKeyMonitor.KeyMonitorListener {
     companion object {
