@@ -8,6 +8,9 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.room.Room;
 
 import com.almefen.navigation.driving.voicegps.map.directions.db.AppDatabase;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarService;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.setting.RadarSettingActivity;
 
 import java.util.Collections;
 import java.util.Set;
@@ -23,7 +26,8 @@ import kotlinx.coroutines.Dispatchers;
  * implements the screens' injector interfaces, setting each screen's injected fields.
  */
 @Singleton
-public final class AppComponent implements FragmentContextFixGate.DisableFlagComponent {
+public final class AppComponent implements FragmentContextFixGate.DisableFlagComponent,
+        RadarActivityCallback, RadarSettingListener, ServiceInjector {
     private static AppComponent instance;
 
     public final Context context;
@@ -117,5 +121,21 @@ public final class AppComponent implements FragmentContextFixGate.DisableFlagCom
     @Override
     public Set<Boolean> getDisabledFlags() {
         return Collections.emptySet();
+    }
+
+    @Override
+    public void bindRadar(RadarActivity activity) {
+        activity.dataStorePreference = dataStorePreference();
+    }
+
+    @Override
+    public void onRadarSettingsUpdated(RadarSettingActivity activity) {
+        activity.dataStorePreference = dataStorePreference();
+        activity.imm = inputMethodManager();
+    }
+
+    @Override
+    public void injectRadarService(RadarService radarService) {
+        radarService.dataStorePreference = dataStorePreference();
     }
 }

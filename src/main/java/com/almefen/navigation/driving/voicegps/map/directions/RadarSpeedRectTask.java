@@ -3,6 +3,11 @@ package com.almefen.navigation.driving.voicegps.map.directions;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -10,27 +15,27 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarActivity;
 
-@SuspendDebugInfo(c = "com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarActivity$onSpeedRectAvailable$1", f = "RadarActivity.kt", l = {}, m = "invokeSuspend")
-public final class RadarSpeedRectTask extends LambdaContinuation implements BinaryFunction {
+@DebugMetadata(c = "com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarActivity$onSpeedRectAvailable$1", f = "RadarActivity.kt", l = {}, m = "invokeSuspend")
+public final class RadarSpeedRectTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RadarActivity activity;
 
-    public RadarSpeedRectTask(RadarActivity radarActivity, Continuation2<? super RadarSpeedRectTask> continuation) {
-        super(2, (Continuation2) continuation);
+    public RadarSpeedRectTask(RadarActivity radarActivity, Continuation<? super RadarSpeedRectTask> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = radarActivity;
     }
 
-    @Override // com.almefen.navigation.driving.voicegps.map.directions.LambdaContinuation
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // A fresh instance per call keeps each run's state separate.
-        return (Continuation2<Unit>) (Continuation2) new RadarSpeedRectTask(this.activity, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new RadarSpeedRectTask(this.activity, (Continuation) continuation);
     }
 
-    @Override // com.almefen.navigation.driving.voicegps.map.directions.BinaryFunction
+    @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((RadarSpeedRectTask) (Object) create((CoroutineScopeProvider) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RadarSpeedRectTask) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // com.almefen.navigation.driving.voicegps.map.directions.LambdaContinuation
+    @Override
     public final Object invokeSuspend(Object obj) {
         RadarActivity radarActivity;
         LatLng latLng;

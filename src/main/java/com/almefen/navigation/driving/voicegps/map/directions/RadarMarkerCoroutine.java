@@ -1,7 +1,12 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -11,14 +16,14 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.SpeedBean;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarActivity;
 
-@cs(c = "com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarActivity$onSpeedAroundAvailable$3", f = "RadarActivity.kt", l = {}, m = "invokeSuspend")
-public final class RadarMarkerCoroutine extends a42 implements s80 {
+@DebugMetadata(c = "com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarActivity$onSpeedAroundAvailable$3", f = "RadarActivity.kt", l = {}, m = "invokeSuspend")
+public final class RadarMarkerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap $bitmap;
     public final SpeedBean $speedBean;
     public final RadarActivity this$0;
 
-    public RadarMarkerCoroutine(RadarActivity this$0, SpeedBean $speedBean, Bitmap $bitmap, bp<? super RadarMarkerCoroutine> continuation) {
-        super(2, continuation);
+    public RadarMarkerCoroutine(RadarActivity this$0, SpeedBean $speedBean, Bitmap $bitmap, Continuation<? super RadarMarkerCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = this$0;
         this.$speedBean = $speedBean;
         this.$bitmap = $bitmap;
@@ -26,19 +31,19 @@ public final class RadarMarkerCoroutine extends a42 implements s80 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((RadarMarkerCoroutine) (Object) create(p1, (bp<?>) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((RadarMarkerCoroutine) (Object) create(p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final bp<Unit> create(Object value, bp<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each run gets a fresh instance carrying the same activity, bean and bitmap.
-        return (bp<Unit>) (bp) new RadarMarkerCoroutine(this.this$0, this.$speedBean, this.$bitmap, (bp) completion);
+        return (Continuation<Unit>) (Continuation) new RadarMarkerCoroutine(this.this$0, this.$speedBean, this.$bitmap, (Continuation) completion);
     }
 
     // Adds a marker for the speed bean to the map and remembers it on the bean and the activity.
     @Override
     public final Object invokeSuspend(Object $result) {
-        dr1.b($result);
+        ResultKt.throwOnFailure($result);
         // The map is read from the activity when this body runs, not when the coroutine is built.
         GoogleMap googleMap = this.this$0.googleMap;
         Intrinsics.checkNotNull(googleMap);

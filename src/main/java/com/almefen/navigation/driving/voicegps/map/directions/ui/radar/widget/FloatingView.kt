@@ -10,7 +10,6 @@ import com.almefen.navigation.driving.voicegps.map.directions.Analytics
 import com.almefen.navigation.driving.voicegps.map.directions.DataStorePreference
 import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.UnitConverter
-import com.almefen.navigation.driving.voicegps.map.directions.ViewIds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -51,9 +50,9 @@ class FloatingView(context: Context, attributeSet: AttributeSet?) : ConstraintLa
                 Analytics.logEvent("speed_alert_dialog_display")
             }
             warnState = WarnState.WARNING
-            (findCachedView(ViewIds.bg_current_info) as AppCompatImageView).setImageResource(R.mipmap.ic_float_exceed_bg)
-            findCachedView(ViewIds.bg_distance)!!.setBackgroundResource(R.mipmap.ic_exceed_distance)
-            (findCachedView(ViewIds.iv_current_bg) as AppCompatImageView).setImageResource(R.mipmap.ic_current_speed_exceed_bg)
+            (findCachedView(R.id.bg_current_info) as AppCompatImageView).setImageResource(R.mipmap.ic_float_exceed_bg)
+            findCachedView(R.id.bg_distance)!!.setBackgroundResource(R.mipmap.ic_exceed_distance)
+            (findCachedView(R.id.iv_current_bg) as AppCompatImageView).setImageResource(R.mipmap.ic_current_speed_exceed_bg)
 
         } else {
             resetWarningState()
@@ -64,9 +63,9 @@ class FloatingView(context: Context, attributeSet: AttributeSet?) : ConstraintLa
         warnState = WarnState.NO_WARN
         // Called on every reset, even when no warning was active.
         warningListener.onWarningCleared()
-        (findCachedView(ViewIds.bg_current_info) as AppCompatImageView).setImageResource(R.mipmap.ic_float_bg)
-        findCachedView(ViewIds.bg_distance)!!.setBackgroundResource(R.mipmap.ic_distance_bg)
-        (findCachedView(ViewIds.iv_current_bg) as AppCompatImageView).setImageResource(R.mipmap.ic_current_speed_bg)
+        (findCachedView(R.id.bg_current_info) as AppCompatImageView).setImageResource(R.mipmap.ic_float_bg)
+        findCachedView(R.id.bg_distance)!!.setBackgroundResource(R.mipmap.ic_distance_bg)
+        (findCachedView(R.id.iv_current_bg) as AppCompatImageView).setImageResource(R.mipmap.ic_current_speed_bg)
     }
 
     enum class WarnState {
@@ -103,11 +102,11 @@ class FloatingView(context: Context, attributeSet: AttributeSet?) : ConstraintLa
             withContext(Dispatchers.Main) {
                 //update UI
                 if (speedUnit == "Kmph") {
-                    (findCachedView(ViewIds.tv_current_unit) as AppCompatTextView).text = "Kmph"
-                    (findCachedView(ViewIds.tv_limit_unit) as AppCompatTextView).text = "Kmph"
+                    (findCachedView(R.id.tv_current_unit) as AppCompatTextView).text = "Kmph"
+                    (findCachedView(R.id.tv_limit_unit) as AppCompatTextView).text = "Kmph"
                 } else if (speedUnit == "Mph") {
-                    (findCachedView(ViewIds.tv_current_unit) as AppCompatTextView).text = "Mph"
-                    (findCachedView(ViewIds.tv_limit_unit) as AppCompatTextView).text = "Mph"
+                    (findCachedView(R.id.tv_current_unit) as AppCompatTextView).text = "Mph"
+                    (findCachedView(R.id.tv_limit_unit) as AppCompatTextView).text = "Mph"
                 }
             }
 
@@ -133,11 +132,11 @@ class FloatingView(context: Context, attributeSet: AttributeSet?) : ConstraintLa
                 withContext(Dispatchers.Main) {
                     //update UI
                     if (speedUnit == "Kmph") {
-                        (findCachedView(ViewIds.tv_current_unit) as AppCompatTextView).text = "Kmph"
-                        (findCachedView(ViewIds.tv_limit_unit) as AppCompatTextView).text = "Kmph"
+                        (findCachedView(R.id.tv_current_unit) as AppCompatTextView).text = "Kmph"
+                        (findCachedView(R.id.tv_limit_unit) as AppCompatTextView).text = "Kmph"
                     } else if (speedUnit == "Mph") {
-                        (findCachedView(ViewIds.tv_current_unit) as AppCompatTextView).text = "Mph"
-                        (findCachedView(ViewIds.tv_limit_unit) as AppCompatTextView).text = "Mph"
+                        (findCachedView(R.id.tv_current_unit) as AppCompatTextView).text = "Mph"
+                        (findCachedView(R.id.tv_limit_unit) as AppCompatTextView).text = "Mph"
                     }
                 }
             }
@@ -150,20 +149,20 @@ class FloatingView(context: Context, attributeSet: AttributeSet?) : ConstraintLa
         currentSpeedKmh = speedKmh.toInt()
         // A unit other than "Kmph" or "Mph" leaves the text unchanged.
         if (speedUnit == "Kmph") {
-            (findCachedView(ViewIds.tv_current_speed) as AppCompatTextView).text =
+            (findCachedView(R.id.tv_current_speed) as AppCompatTextView).text =
                 (currentSpeedKmh).toString()
         } else if (speedUnit == "Mph") {
-            (findCachedView(ViewIds.tv_current_speed) as AppCompatTextView).text =
+            (findCachedView(R.id.tv_current_speed) as AppCompatTextView).text =
                 "${(speedKmh / 1.609344).toInt()}"
         }
     }
 
     fun setDistance(distance: Float) {
         if (speedUnit == "Kmph") {
-            (findCachedView(ViewIds.tv_distance) as AppCompatTextView).text =
+            (findCachedView(R.id.tv_distance) as AppCompatTextView).text =
                 (distance.toInt()).toString() + "m"
         } else if (speedUnit == "Mph") {
-            (findCachedView(ViewIds.tv_distance) as AppCompatTextView).text =
+            (findCachedView(R.id.tv_distance) as AppCompatTextView).text =
                 UnitConverter.metersToFeet(distance).toString() + "ft"
         }
         // Distance is in metres even when it is shown in feet, so speedCameraWarningDistance is
@@ -180,10 +179,10 @@ class FloatingView(context: Context, attributeSet: AttributeSet?) : ConstraintLa
 
     fun setMaxSpeed(maxSpeed: Int) {
         if (speedUnit == "Kmph") {
-            (findCachedView(ViewIds.tv_limit_speed) as AppCompatTextView).text =
+            (findCachedView(R.id.tv_limit_speed) as AppCompatTextView).text =
                 (maxSpeed).toString()
         } else if (speedUnit == "Mph") {
-            (findCachedView(ViewIds.tv_limit_speed) as AppCompatTextView).text =
+            (findCachedView(R.id.tv_limit_speed) as AppCompatTextView).text =
                 "${(maxSpeed / 1.609344).toInt()}"
         }
         //warn when the current speed exceeds the configured share of the limit

@@ -7,5 +7,5 @@ import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.setting.R
  */
 suspend fun RadarSettingActivity.setPercentage(percentage: Float) {
     // The value is stored as given; no range check happens here.
-    preferenceStore().setOverSpeedWarningPercentage(percentage)
+    radarPreferences().setOverSpeedWarningPercentage(percentage)
 }

@@ -6,8 +6,12 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.setting.RadarSettingActivity;
-import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.setting.RadarSettingActivity$SettingsContent$DistanceEditor$WarningDistanceSaveJob;
 
 public final class RadarSearchEditorListener implements TextView.OnEditorActionListener {
     public final RadarSettingActivity activity;
@@ -23,23 +27,23 @@ public final class RadarSearchEditorListener implements TextView.OnEditorActionL
             // Other actions return false so the default handling still runs.
             return false;
         }
-        // A missing imm throws through LateinitChecks before anything is saved.
+        // A missing imm throws before anything is saved.
         InputMethodManager inputMethodManager = this.activity.imm;
         if (inputMethodManager == null) {
-            LateinitChecks.throwUninitialized("imm");
+            Intrinsics.throwUninitializedPropertyAccessException("imm");
             throw null;
         } else if (inputMethodManager.isActive()) {
             InputMethodManager inputMethodManager2 = this.activity.imm;
             if (inputMethodManager2 != null) {
                 inputMethodManager2.hideSoftInputFromWindow(textView.getApplicationWindowToken(), 0);
             } else {
-                LateinitChecks.throwUninitialized("imm");
+                Intrinsics.throwUninitializedPropertyAccessException("imm");
                 throw null;
             }
         }
         // The save job runs on the background dispatcher in the activity's lifecycle scope, which
         // cancels it when the activity is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), AppDispatchers.background, new RadarSettingActivity$SettingsContent$DistanceEditor$WarningDistanceSaveJob(this.activity, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RadarSettingActivity.WarningDistanceSaveJob(this.activity));
         // Returning true consumes the done action.
         return true;
     }

@@ -3,27 +3,28 @@ package com.almefen.navigation.driving.voicegps.map.directions.ui.radar.setting;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import com.almefen.navigation.driving.voicegps.map.directions.xm1;
+import kotlin.jvm.internal.Ref;
 
-public final class SetScale80Action extends Lambda implements Function0 {
+public final class SetScale100Action extends Lambda implements Function0 {
+    public final Ref.FloatRef state;
     public final RadarSettingActivity activity;
-    public final xm1 state;
     
-    public SetScale80Action(RadarSettingActivity activity, xm1 state) {
+    public SetScale100Action(RadarSettingActivity activity, Ref.FloatRef state) {
         super(0);
         this.activity = activity;
         this.state = state;
     }
     
     /**
-     * Resets the scale options, then writes 0.8 (80%) to state.c and passes the same value to
+     * Resets the scale options, then writes 1.0 (100%) to state.c and passes the same value to
      * setScaleFactor so both stay in step.
      */
     @Override
     public final Object invoke() {
         RadarSettingActivity.resetScaleOptions(activity);
-        state.c = 0.8f;
-        RadarSettingActivity.setScaleFactor(activity, 0.8f);
+        float scale = 1.0f;
+        state.element = scale;
+        RadarSettingActivity.setScaleFactor(activity, scale);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,86 @@
+package com.almefen.navigation.driving.voicegps.map.directions.ui.radar
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.almefen.navigation.driving.voicegps.map.directions.R
+import com.almefen.navigation.driving.voicegps.map.directions.ServerSettings
+import com.almefen.navigation.driving.voicegps.map.directions.db.entity.SpeedBean
+import localserver.LocalServers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class RadarActivityTest {
+
+    @Before
+    fun setUp() {
+        LocalServers.start()
+        grantLocation()
+    }
+
+    private fun openRadar(): RadarActivity {
+        val activity = Robolectric.buildActivity(RadarActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun ids(markers: List<Marker>) = markers.map { (it.tag as SpeedBean).id }.toSet()
+
+    @Test
+    fun markersShowTheCamerasOfTheViewsBox() {
+        val radar = openRadar()
+        driveAt(48.8627, 2.3000)
+        // Paris: three cameras and a primary road with a limit; 3005 has no name, 3006 is a signal.
+        waitUntil("the cameras around the first fix") { radar.bigMarkers.size == 3 }
+        assertEquals(setOf("3001", "3002", "3003"), ids(radar.bigMarkers))
+        assertEquals(setOf("3004"), ids(radar.smallMarkers))
+
+        radar.googleMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(51.5010, -0.1200), 14f))
+        waitUntil("the cameras of the new view") { radar.bigMarkers.size == 5 }
+        assertEquals(setOf("3001", "3002", "3003", "3007", "3008"), ids(radar.bigMarkers))
+        assertEquals(setOf("3009"), ids(radar.smallMarkers))
+    }
+
+    @Test
+    fun noMarkersWhenTheServerFails() {
+        System.setProperty(ServerSettings.SPEED_CAMERAS, "http://127.0.0.1:1")
+        val radar = openRadar()
+        driveAt(48.8627, 2.3000)
+        waitUntil("the retries") { radar.overpassRetryCount == 2 }
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(radar.bigMarkers.isEmpty() && radar.smallMarkers.isEmpty())
+    }
+
+    @Test
+    fun aMarkerOpensItsInfo() {
+        val radar = openRadar()
+        driveAt(48.8627, 2.3000)
+        waitUntil("the markers") { radar.bigMarkers.size == 3 }
+
+        assertTrue(radar.onMarkerClick(radar.bigMarkers.first { (it.tag as SpeedBean).id == "3001" }))
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_marker_info)!!
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 1000)
+        val rows = (0 until list.childCount).map { i ->
+            val row = list.getChildAt(i)
+            row.findViewById<TextView>(R.id.tv_key)!!.text.toString() to row.findViewById<TextView>(R.id.tv_value)!!.text.toString()
+        }
+        assertEquals(
+            listOf("highway" to "speed_camera", "maxspeed" to "50", "name" to "Avenue de la Grande Armée", "direction" to "135"),
+            rows
+        )
+    }
+}
