@@ -20,7 +20,9 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * The App's one component, written by hand in place of Hilt's generated one. It provides the
  * singletons (the preference store, the database and its DAOs, the input method manager) and
- * implements the screens' injector interfaces, setting each screen's injected fields.
+ * implements the screens' injector interfaces (MainActivityCallback, SavedRouteInjector, ...),
+ * each method setting one screen's injected fields; a screen's injector joins the list when the
+ * screen is in the build.
  */
 @Singleton
 public final class AppComponent implements FragmentContextFixGate.DisableFlagComponent {
