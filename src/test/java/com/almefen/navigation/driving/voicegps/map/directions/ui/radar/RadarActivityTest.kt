@@ -1,6 +1,9 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.radar
 
+import android.app.Activity
 import android.os.Looper
+import android.provider.Settings
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -11,6 +14,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.ServerSettings
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.SpeedBean
 import localserver.LocalServers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
 
 @RunWith(RobolectricTestRunner::class)
 class RadarActivityTest {
@@ -82,5 +87,21 @@ class RadarActivityTest {
             listOf("highway" to "speed_camera", "maxspeed" to "50", "name" to "Avenue de la Grande Armée", "direction" to "135"),
             rows
         )
+    }
+
+    @Test
+    fun theFloatSwitchAsksForTheDrawOverPermissionThenStartsTheService() {
+        val radar = openRadar()
+        ShadowSettings.setCanDrawOverlays(false)
+        radar.binding.ivFloat.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_set_up)!!.performClick()
+        val request = shadowOf(radar).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, request.intent.action)
+        assertEquals(666, request.requestCode)
+        assertNull(shadowOf(radar).nextStartedService)
+
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(radar).receiveResult(request.intent, Activity.RESULT_OK, null)
+        assertEquals(RadarService::class.java.name, shadowOf(radar).nextStartedService.component!!.className)
     }
 }
