@@ -189,28 +189,6 @@ public final class JsonAdapters implements UrlResolver
         }
     }
 
-    public static String fetchUrlText(final String url) {
-        final StringBuilder sb = new StringBuilder();
-        try {
-            final URLConnection openConnection = new URL(url).openConnection();
-            openConnection.setConnectTimeout(15000);
-            openConnection.setReadTimeout(15000);
-            final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openConnection.getInputStream()));
-            while (true) {
-                final String line = bufferedReader.readLine();
-                if (line == null) {
-                    break;
-                }
-                sb.append(line);
-            }
-            bufferedReader.close();
-        }
-        catch (Exception ex) {
-            ex.printStackTrace();
-        }
-        return sb.toString();
-    }
-
     /**
      * Reads the parameter name stored in the type's parameter-name annotation, if it is a valid identifier.
      */

@@ -201,25 +201,6 @@ public final class StringUtils {
         }
     }
 
-    public static String getDownloadStateName(int i) {
-        switch (i) {
-            case 1:
-                return "Downloading";
-            case 2:
-                return "Pause";
-            case 3:
-                return "Unzipping";
-            case 4:
-                return "Complete";
-            case 5:
-                return "On_server";
-            case 6:
-                return "Error";
-            default:
-                return "null";
-        }
-    }
-
     public static String getScopeTypeName(int i) {
         if (i == 1) {
             return "SUPERTYPE";

@@ -18,7 +18,7 @@ public final class MapSettings {
 
     public final String baseUrl = ServerSettings.offlineMapsUrl();
 
-    public final ArrayList mapsList = new ArrayList();
+    public ArrayList<MapStateEvent> mapsList = new ArrayList<>();
     public String selectedMap;
 
     public final ArrayList pendingList = new ArrayList();
@@ -33,6 +33,41 @@ public final class MapSettings {
     public File cacheDir = null;
     public Context context = null;
 
+    /** Where installed maps live, one "<name>-gh" folder each. */
+    public File mapsFolder = null;
+
+    /** The country code saved by an older version, if any. */
+    public String country = null;
+
+    /** The map and title OfflineMapViewActivity shows. */
+    public String mapName = null;
+    public String mapTitle = null;
+
+    public final ArrayList<MapStateEvent> installedMaps = new ArrayList<>();
+
+    /** Archives and download state files: "gps/downloads/" beside "gps/maps/". */
+    public File getDownloadsFolder() {
+        return new File(mapsFolder.getParentFile().getParentFile(), downloadsFolderName);
+    }
+
+    /** Forgets an unfinished or failed download: its files go and the map is back on the server. */
+    public static void resetDownload(MapStateEvent map) {
+        deleteMapFiles(map);
+        map.status = 5;
+        update(map);
+    }
+
+    /** Keeps the stored entry of the map in step with the given one. */
+    public static void update(MapStateEvent map) {
+        ArrayList<MapStateEvent> maps = getInstance().mapsList;
+        synchronized (maps) {
+            int index = maps.indexOf(map);
+            if (index >= 0) {
+                maps.set(index, map);
+            }
+        }
+    }
+
     public static MapSettings getInstance() {
         if(instance == null) {
             instance = new MapSettings();
@@ -40,16 +75,13 @@ public final class MapSettings {
         return instance;
     }
 
-    public static ArrayList loadMapList() {
-        ArrayList<MapInfo> mapsList = new ArrayList<>();
+    public static ArrayList<MapStateEvent> loadMapList() {
+        ArrayList<MapStateEvent> mapsList = new ArrayList<>();
         try {
             String baseUrl = MapSettings.getInstance().baseUrl;
             String jsonFileUrl = baseUrl + "/map_url-0.13.0_0.json";
 
-            if (JsonAdapters.instance == null) {
-                JsonAdapters.instance = new JsonAdapters(8);
-            }
-            String json = JsonAdapters.fetchUrlText(jsonFileUrl);
+            String json = UrlFetcher.fetchUrlText(jsonFileUrl);
             JSONObject jsonObject = new JSONObject(json);
             if (jsonObject.has("maps-0.13.0_0") &&
                     jsonObject.has("maps-0.13.0_0-path")) {
@@ -62,7 +94,7 @@ public final class MapSettings {
                     String size = mapJson.getString("size");
                     String time = mapJson.getString("time");
                     String url = baseUrl + "/" + path + "/" + time + "/";
-                    MapInfo mapInfo = new MapInfo(name, size, time, url);
+                    MapStateEvent mapInfo = new MapStateEvent(name, size, time, url);
                     if (mapJson.has("newMap")) {
                         mapInfo.newMapFlag = mapJson.getString("newMap");
                     }
@@ -76,11 +108,11 @@ public final class MapSettings {
         return mapsList;
     }
 
-    public static void deleteMapFiles(MapInfo mapInfo) {
-        File file = MapInfo.getMapFile(mapInfo, 1);
+    public static void deleteMapFiles(MapStateEvent mapInfo) {
+        File file = MapStateEvent.getMapFile(mapInfo, 1);
         if ((file != null) && file.exists())
             file.delete();
-        File file1 = MapInfo.getMapFile(mapInfo, 3);
+        File file1 = MapStateEvent.getMapFile(mapInfo, 3);
         if ((file1 != null) && file1.exists())
             file1.delete();
     }

@@ -1,6 +1,8 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
 import java.io.File;
+
+import kotlin.text.StringsKt;
 import java.io.FilenameFilter;
 
 /**
@@ -13,6 +15,6 @@ public final class GhFileFilter implements FilenameFilter {
         if (name == null) {
             return false;
         }
-        return WarrantySubmit.endsWith(name, "-gh", false);
+        return StringsKt.endsWith(name, "-gh", false);
     }
 }

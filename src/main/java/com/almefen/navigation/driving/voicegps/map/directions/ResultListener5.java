@@ -1,5 +1,5 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
 public interface ResultListener5 {
-    void onResult(MapInfo mapInfo);
+    void onResult(MapStateEvent mapInfo);
 }

@@ -2,8 +2,6 @@ package com.almefen.navigation.driving.voicegps.map.directions;
 
 import android.app.Activity;
 
-import com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap.OfflineMapActivity;
-
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
@@ -13,7 +11,7 @@ public final class OfflineMapDownloadTask implements Runnable {
     public final Activity activity;
     public final DownloadHelper.Listener callback;
 
-    public OfflineMapDownloadTask(OfflineMapActivity offlineMapActivity, DownloadHelper.Listener listener) {
+    public OfflineMapDownloadTask(Activity offlineMapActivity, DownloadHelper.Listener listener) {
         this.activity = offlineMapActivity;
         this.callback = listener;
     }
@@ -27,11 +25,11 @@ public final class OfflineMapDownloadTask implements Runnable {
             if (list.isEmpty()) {
                 return;
             }
-            MapInfo info = (MapInfo) list.remove(0);
+            MapStateEvent info = (MapStateEvent) list.remove(0);
             this.activity.getApplicationContext();
             String mapName = info.name;
             info.prepare(this.activity);
-            File file = MapInfo.getFile(info, 1);
+            File file = MapStateEvent.getMapFile(info, 1);
             // "" means failure and only a successful install sets null; a missing file also leaves
             // "".
             String error = "";
@@ -53,17 +51,17 @@ public final class OfflineMapDownloadTask implements Runnable {
                     // Non-null means failure: the state-6 name, ": " and the message go to file
                     // kind 3, then state 6 is reported.
                     if (errorMessage != null) {
-                        File errorFile = MapInfo.getFile(info, 3);
+                        File errorFile = MapStateEvent.getMapFile(info, 3);
                         StringBuilder append =
-                                new StringBuilder().append(StringUtils.getDownloadStateName(6)).append(": ").append(errorMessage);
+                                new StringBuilder().append(MapStateEvent.getDownloadStateName(6)).append(": ").append(errorMessage);
                         FileUtils.writeStringToFile(append.toString(), errorFile);
                         MapSettings.update(info);
-                        info.state = 6;
+                        info.status = 6;
                         callback.onStateChanged(info);
                         return;
                     }
                     MapSettings.getInstance().installedMaps.add(info);
-                    File versionFile = MapInfo.getVersionFile(info.name);
+                    File versionFile = MapStateEvent.getVersionFile(info.name);
                     // installedVersion changes only when getVersion(true) compares greater; an
                     // equal or lower value keeps it unchanged.
                     boolean isNewer = info.getVersion(true).compareTo(info.getVersion(false)) > 0;
@@ -73,7 +71,7 @@ public final class OfflineMapDownloadTask implements Runnable {
                     // The version file holds two lines: the fixed "0.13.0_0" and then
                     // getVersion(true); state 4 is then reported.
                     FileUtils.writeStringToFile(new StringBuilder().append("0.13.0_0\n").append(info.getVersion(true)).toString(), versionFile);
-                    info.state = 4;
+                    info.status = 4;
                     callback.onStateChanged(info);
                 }
             });
