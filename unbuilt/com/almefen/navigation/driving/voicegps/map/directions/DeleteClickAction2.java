@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import android.widget.PopupWindow;
 
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.AddressType;
@@ -28,11 +30,11 @@ public final class DeleteClickAction2 extends LambdaBase implements NoArgFunctio
          // The address passed is a new placeholder, not the row's item. Only position identifies
          // the row.
          AddressVO address = new AddressVO("", AddressType.SAVED, null, 4, null);
-         listener.onItemAction(this.position, address);
+         listener.onItemClick(this.position, address);
       }
 
       // The popup is dismissed even when no listener is set.
       this.popupWindow.dismiss();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -13,12 +13,12 @@ suspend fun MainActivity.ratingSplashCoroutine() {
         // Skipped when the launching intent reports that the rate dialog was already shown.
         if (!ratingDone && !activity.intent.getBooleanExtra("isShowedRateDialog", false)) {
             tryShowRate(activity, dataStore) {
-                Analytics.logEventWithValue("rating_popup_display", "3rd_appstart")
+                Analytics.logEvent("rating_popup_display", "3rd_appstart")
             }
             // Stored after tryShowRate returns, whether or not a dialog actually appeared.
             withContext(Dispatchers.IO) {
                 dataStore.dataStore.edit {
-                    it[PreferenceStore.ratingDone14Opens] = true
+                    it[DataStorePreference.ratingDone14Opens] = true
                 }
             }
         }

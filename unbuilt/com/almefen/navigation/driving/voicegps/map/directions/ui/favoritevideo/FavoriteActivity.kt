@@ -7,7 +7,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DiffUtil
-import com.gyf.immersionbar.a
+import com.gyf.immersionbar.ImmersionBar
 import com.almefen.navigation.driving.voicegps.map.directions.Analytics
 import com.almefen.navigation.driving.voicegps.map.directions.App
 import com.almefen.navigation.driving.voicegps.map.directions.BannerAdLoader
@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FavoriteActivity : BaseActivity() {
+class FavoriteActivity : Hilt_FavoriteActivity() {
 
     @Inject
     lateinit var appDatabase: AppDatabase
@@ -38,7 +38,7 @@ class FavoriteActivity : BaseActivity() {
 
 
     private val navDao by lazy {
-        appDatabase.getNavigationDao()
+        appDatabase.navigationDao()
     }
     /**
      * Latest list from the DAO, read by the click handler; null until the first emission arrives,
@@ -53,10 +53,10 @@ class FavoriteActivity : BaseActivity() {
         setContentView(binding.root)
 
         // status bar
-        val immersionBar = a.n(this)
-        immersionBar.l(binding.favoriteTitleBar)
-        immersionBar.k()
-        immersionBar.e()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.titleBar(binding.favoriteTitleBar)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
         val favoriteAdArea = binding.favoriteAdArea
         NativeAdLoader2.showNativeAd(this, favoriteAdArea.root, favoriteAdArea.tvName,
             favoriteAdArea.tvDescription, favoriteAdArea.ivIcon, favoriteAdArea.ivTag,
@@ -67,7 +67,7 @@ class FavoriteActivity : BaseActivity() {
         }
 
         // keep the list in sync with the stored favorites
-        navDao.getAllVideos()
+        navDao.observeFavorites()
             .onEach { list ->
                 favorites = list
                 // The diff must be taken against adapter.items before they are cleared, because
@@ -109,7 +109,7 @@ class FavoriteActivity : BaseActivity() {
                 lifecycleScope.launch {
                     // The database write runs on the IO dispatcher to keep it off the main thread.
                     withContext(Dispatchers.IO) {
-                        navDao.deleteVideo(videoId)
+                        navDao.deleteByVideoUrl(videoId)
                     }
                 }
             }

@@ -20,9 +20,9 @@ import com.almefen.navigation.driving.voicegps.map.directions.databinding.Activi
 import com.almefen.navigation.driving.voicegps.map.directions.db.AppDatabase
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.PlaceEntity
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.SavedPlaceEntity
-import com.almefen.navigation.driving.voicegps.map.directions.formatCoordinates
-import com.almefen.navigation.driving.voicegps.map.directions.setOnSafeClick
-import com.almefen.navigation.driving.voicegps.map.directions.shareLocation
+import com.almefen.navigation.driving.voicegps.map.directions.LocationShareUtils.formatCoordinates
+import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
+import com.almefen.navigation.driving.voicegps.map.directions.LocationShareUtils.shareLocation
 import com.almefen.navigation.driving.voicegps.map.directions.ui.route.RouteActivity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPlaceActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -50,7 +50,7 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
     val clipboardLazy by lazy { getSystemService(CLIPBOARD_SERVICE) as ClipboardManager }
     val clipListener = ClipChangeListener(this, 0)
 
-    override fun onVoiceResult(spokenText: String?) {
+    override fun onVoiceResult(spokenText: String) {
 
         Intent(getActivity(), SearchPlaceActivity::class.java).apply {
             putExtra("search content", spokenText)
@@ -81,7 +81,7 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
 
                         // A null result from savePlace shows the unsaved icon and a non-null one
                         // the saved icon, the same rule as the save button and addressLookup.
-                        savedPlace = placeDao.savePlace(
+                        savedPlace = placeDao.findSavedPlace(
                             getString(R.string.unknown), poi.latitude, poi.longitude
                         )
                         withContext(Dispatchers.Main) {
@@ -121,32 +121,32 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
             }
         }
 
-        requestLocationPermission(onGranted = {
+        requestLocationPermission(permissionGranted = {
             restartLocationTracking()
-        }, showDialog = showDialog)
+        }, permissionDenied = showDialog)
 
         binding.titleBar.setLeftClickListener { onBackPressed() }
-        binding.ivLocate.setOnSafeClick {
+        binding.ivLocate.setOnClick {
             Analytics.logEvent("find_address_page_click", "my_location")
-            requestLocationPermission(onGranted = {
+            requestLocationPermission(permissionGranted = {
                 restartLocationTracking()
-            }, showDialog = showDialog)
+            }, permissionDenied = showDialog)
         }
 
         // 处理分享
-        binding.ivShare.setOnSafeClick {
+        binding.ivShare.setOnClick {
             Analytics.logEvent("find_address_page_click", "save")
-            shareLocation(activity = this, address = address, null, latLng = latLng)
+            shareLocation(this, address, null, latLng)
         }
 
         // 处理保存
-        binding.ivSave.setOnSafeClick {
+        binding.ivSave.setOnClick {
             Analytics.logEvent("find_address_page_click", "save")
             // The selected state of the icon decides between delete and save. If savedPlace is
             // null, nothing is deleted but the icon still switches to unsaved.
             if (binding.ivSave.isSelected) {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    savedPlace?.let { placeDao.deleteSavedPlace(it) }
+                    savedPlace?.let { placeDao.delete(it) }
                     withContext(Dispatchers.Main) {
                         binding.ivSave.isSelected = false
                         binding.ivSave.setImageResource(R.mipmap.ic_save_location)
@@ -157,7 +157,7 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
                 // event.
                 place?.let { place: PlaceEntity ->
                     lifecycleScope.launch(Dispatchers.IO) {
-                        savedPlace = placeDao.savePlace(
+                        savedPlace = placeDao.findSavedPlace(
                             getString(R.string.unknown), place.latitude, place.longitude
                         )
                         withContext(Dispatchers.Main) {
@@ -178,17 +178,17 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
             binding.ivSpeech.visibility = View.INVISIBLE
         }
         // 处理语音识别按钮
-        binding.ivSpeech.setOnSafeClick {
+        binding.ivSpeech.setOnClick {
             startVoiceRecognition()
         }
 
-        binding.tvSearch.setOnSafeClick {
+        binding.tvSearch.setOnClick {
             Analytics.logEvent("search_page_display", "find_address")
             Analytics.logEvent("find_address_page_click", "search_click")
             val intent = Intent(getActivity(), SearchPlaceActivity::class.java)
             startActivityForResult(intent, 55)
         }
-        binding.tvGo.setOnSafeClick {
+        binding.tvGo.setOnClick {
             Analytics.logEvent("find_address_page_click", "go_here")
             val intent = Intent(getActivity(), RouteActivity::class.java)
             intent.putExtra("from where", "from find address")
@@ -246,7 +246,7 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
         }
         // This DAO call runs on the caller's dispatcher, and only the view updates below switch to
         // Main.
-        activity.savedPlace = activity.placeDao.savePlace(
+        activity.savedPlace = activity.placeDao.findSavedPlace(
             activity.getString(R.string.unknown), lat, lng
         )
 
