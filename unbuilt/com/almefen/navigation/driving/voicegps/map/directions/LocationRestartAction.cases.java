@@ -1,9 +1,8 @@
-// The two cases of LocationRestartAction (PKG root) that need screens not yet built:
-// onCameraIdle (MyLocationActivity) and onCameraMove (VoiceNavigationActivity). They go back into
-// LocationRestartAction, which then implements GoogleMap.OnCameraIdleListener and
-// GoogleMap.OnCameraMoveListener again, when those screens come into the build. Imports they use:
+// The case of LocationRestartAction (PKG root) that needs a screen not yet built: onCameraIdle
+// (MyLocationActivity). It goes back into LocationRestartAction, which then implements
+// GoogleMap.OnCameraIdleListener again, when that screen comes into the build. Imports it uses:
 // kotlinx.coroutines.Job, android.widget.TextView, androidx.lifecycle.LifecycleOwnerKt,
-// ui.location.MyLocationActivity, ui.location.FetchAddressCoroutine, ui.voice.VoiceNavigationActivity.
+// ui.location.MyLocationActivity, ui.location.FetchAddressCoroutine.
     @Override // com.google.android.gms.maps.GoogleMap.OnCameraIdleListener
     public final void onCameraIdle() {
         MyLocationActivity myLocationActivity = (MyLocationActivity) this.owner;
@@ -29,19 +28,3 @@
         // The job is kept so that the next idle event can cancel it.
         myLocationActivity.mapSupport = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(myLocationActivity), SharedDefaults.defaultFormat, new FetchAddressCoroutine(myLocationActivity, null), 2);
     }
-
-    @Override // com.google.android.gms.maps.GoogleMap.OnCameraMoveListener
-    public final void onCameraMove() {
-        VoiceNavigationActivity voiceNavigationActivity = (VoiceNavigationActivity) this.owner;
-        int i = VoiceNavigationActivity.defaultIndex;
-        Intrinsics.checkNotNullParameter(voiceNavigationActivity, "this$0");
-        // Moving the map hides the keyboard, and clears the search box's focus when the box is
-        // empty.
-        if (voiceNavigationActivity.getInputMethodManager().isActive()) {
-            voiceNavigationActivity.getInputMethodManager().hideSoftInputFromWindow(voiceNavigationActivity.getBinding().etSearch.getApplicationWindowToken(), 0);
-        }
-        if (voiceNavigationActivity.getBinding().etSearch.getText().length() == 0) {
-            voiceNavigationActivity.getBinding().etSearch.clearFocus();
-        }
-    }
-

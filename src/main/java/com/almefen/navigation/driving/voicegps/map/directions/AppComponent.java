@@ -8,6 +8,8 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.room.Room;
 
 import com.almefen.navigation.driving.voicegps.map.directions.db.AppDatabase;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.voice.HistoryActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.voice.VoiceNavigationActivity;
 
 import java.util.Collections;
 import java.util.Set;
@@ -23,7 +25,8 @@ import kotlinx.coroutines.Dispatchers;
  * implements the screens' injector interfaces, setting each screen's injected fields.
  */
 @Singleton
-public final class AppComponent implements FragmentContextFixGate.DisableFlagComponent {
+public final class AppComponent implements FragmentContextFixGate.DisableFlagComponent,
+        HistoryInjector, VoiceNavigationInjector {
     private static AppComponent instance;
 
     public final Context context;
@@ -109,6 +112,20 @@ public final class AppComponent implements FragmentContextFixGate.DisableFlagCom
             viewModelBuilder = new ViewModelBuilder(this);
         }
         return viewModelBuilder;
+    }
+
+    @Override
+    public void inject(HistoryActivity historyActivity) {
+        historyActivity.navigationDao = navigationDao();
+        historyActivity.dataStorePreference = dataStorePreference();
+    }
+
+    @Override
+    public void inject(VoiceNavigationActivity voiceNavigationActivity) {
+        voiceNavigationActivity.appDatabase = appDatabase();
+        voiceNavigationActivity.inputMethodManager = inputMethodManager();
+        voiceNavigationActivity.dataStorePreference = dataStorePreference();
+        voiceNavigationActivity.ioDispatcher = ioDispatcher();
     }
 
     /**

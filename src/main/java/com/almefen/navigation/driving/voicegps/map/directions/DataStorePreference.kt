@@ -26,32 +26,41 @@ class DataStorePreference @Inject constructor(val dataStore: DataStore<Preferenc
         }
     }
 
-    suspend fun saveHome(value: Set<String>) {
+    /** A place as (address, latitude, longitude). */
+    suspend fun saveHome(value: List<String>) {
         dataStore.edit {
-            it[homeLocation] = value
+            it[homeLocation] = indexed(value)
         }
     }
 
     /**
-     * Null means no home set has ever been saved, which is different from an empty set.
+     * Null means no home has ever been saved, which is different from an empty list.
      */
-    suspend fun getHome(): Set<String>? {
+    suspend fun getHome(): List<String>? {
         return dataStore.data.map {
-            it[homeLocation]
+            it[homeLocation]?.let(::unindexed)
         }.first()
     }
 
-    suspend fun saveWork(value: Set<String>) {
+    suspend fun saveWork(value: List<String>) {
         dataStore.edit {
-            it[workLocation] = value
+            it[workLocation] = indexed(value)
         }
     }
 
-    suspend fun getWork(): Set<String>? {
+    suspend fun getWork(): List<String>? {
         return dataStore.data.map {
-            it[workLocation]
+            it[workLocation]?.let(::unindexed)
         }.first()
     }
+
+    /** A stored Set keeps neither order nor repeats, so each element goes in behind its position ("1:48.85"). */
+    private fun indexed(value: List<String>): Set<String> = value.mapIndexed { i, v -> "$i:$v" }.toSet()
+
+    private fun unindexed(stored: Set<String>): List<String> =
+        stored.map { it.substringBefore(':').toIntOrNull() to it }
+            .sortedBy { it.first ?: Int.MAX_VALUE }
+            .map { (index, entry) -> if (index == null) entry else entry.substringAfter(':') }
 
     suspend fun changeSpeedUnit(newUnit: String) {
         dataStore.edit {

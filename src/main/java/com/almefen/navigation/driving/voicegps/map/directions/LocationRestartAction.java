@@ -11,13 +11,14 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.almefen.navigation.driving.voicegps.map.directions.base.BaseMapActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.voice.VoiceNavigationActivity;
 
 /**
  * One adapter for several callback interfaces. Each callback casts owner to the type it expects,
  * so an instance only works for the callback that matches the object it was built with. (The
- * camera-idle and camera-move cases wait in unbuilt/ with their screens.)
+ * camera-idle case waits in unbuilt/ with its screen.)
  */
-public final class LocationRestartAction implements LocationHelper2.LocationCallback2 {
+public final class LocationRestartAction implements LocationHelper2.LocationCallback2, GoogleMap.OnCameraMoveListener {
 
     public final Object owner;
 
@@ -79,6 +80,21 @@ public final class LocationRestartAction implements LocationHelper2.LocationCall
             googleMap3.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng3, 15.0f), 200, null);
         }
         baseMapActivity.hasLocation = true;
+    }
+
+    @Override // com.google.android.gms.maps.GoogleMap.OnCameraMoveListener
+    public final void onCameraMove() {
+        VoiceNavigationActivity voiceNavigationActivity = (VoiceNavigationActivity) this.owner;
+        int i = VoiceNavigationActivity.defaultIndex;
+        Intrinsics.checkNotNullParameter(voiceNavigationActivity, "this$0");
+        // Moving the map hides the keyboard, and clears the search box's focus when the box is
+        // empty.
+        if (voiceNavigationActivity.getInputMethodManager().isActive()) {
+            voiceNavigationActivity.getInputMethodManager().hideSoftInputFromWindow(voiceNavigationActivity.getBinding().etSearch.getApplicationWindowToken(), 0);
+        }
+        if (voiceNavigationActivity.getBinding().etSearch.getText().length() == 0) {
+            voiceNavigationActivity.getBinding().etSearch.clearFocus();
+        }
     }
 
     /**

@@ -2,9 +2,12 @@ package com.almefen.navigation.driving.voicegps.map.directions;
 
 import androidx.room.Dao;
 import androidx.room.Delete;
+import androidx.room.Insert;
 import androidx.room.Query;
 
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.NavigationEntity;
+
+import java.util.List;
 
 /**
  * The voice-navigation history (navigation_history table).
@@ -17,6 +20,15 @@ public interface NavigationDao {
      */
     @Query("SELECT * FROM navigation_history ORDER BY id DESC LIMIT 1")
     NavigationEntity getLast();
+
+    /**
+     * The whole history, newest first.
+     */
+    @Query("SELECT * FROM navigation_history ORDER BY id DESC")
+    List<NavigationEntity> getAll();
+
+    @Insert
+    void insert(NavigationEntity entity);
 
     @Delete
     void delete(NavigationEntity entity);

@@ -21,10 +21,10 @@ class DataStorePreferenceTest {
 
         RadarService.isAlerting = false
         preference.setSpeedCameraWarningDistance(500)
-        preference.saveHome(setOf("Main St 1", "1.0", "2.0"))
+        preference.saveHome(listOf("Main St 1", "2.0", "2.0"))
 
         assertEquals(500, preference.distance())
-        assertEquals(setOf("Main St 1", "1.0", "2.0"), preference.getHome())
+        assertEquals(listOf("Main St 1", "2.0", "2.0"), preference.getHome())
         assertTrue(RadarService.isAlerting)
     }
 }

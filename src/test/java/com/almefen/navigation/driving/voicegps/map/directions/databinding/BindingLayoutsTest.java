@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.almefen.navigation.driving.voicegps.map.directions.R;
@@ -21,8 +22,8 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Inflates every binding in the build through its own inflate, so a missing or mistyped view fails. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +31,9 @@ public class BindingLayoutsTest {
 
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
-        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        // An activity's inflater, so layouts holding a map fragment (FragmentContainerView) inflate too.
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ContextThemeWrapper context = new ContextThemeWrapper(activity, R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
         File dir = new File(ViewBinding.class.getClassLoader() == null ? "" : "target/classes/"
                 + BindingLayoutsTest.class.getPackage().getName().replace('.', '/'));
