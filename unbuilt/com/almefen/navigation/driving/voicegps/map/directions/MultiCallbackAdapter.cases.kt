@@ -1,11 +1,13 @@
-// The two cases of MultiCallbackAdapter (PKG root) that need screens not yet built:
-// onInfoWindowClick (EarthCameraActivity) and onActivityResult (FeedbackActivity for mode 5,
-// VoiceNavigationActivity otherwise). They go back into MultiCallbackAdapter, which then implements
-// GoogleMap.OnInfoWindowClickListener and ActivityResultCallback<Any?> again, when those screens come
-// into the build. Imports they use: android.app.Activity, android.content.Intent, android.media.AudioManager,
-// android.os.Parcelable, android.widget.Toast, androidx.core.content.ContextCompat,
+// The cases of MultiCallbackAdapter (PKG root) that need screens not yet built: onInfoWindowClick
+// (EarthCameraActivity) and activity-result mode 5 (FeedbackActivity). They go back into
+// MultiCallbackAdapter, which then implements GoogleMap.OnInfoWindowClickListener again, when those
+// screens come into the build. Imports they use: android.app.Activity, android.content.Intent,
+// android.os.Parcelable, android.widget.Toast,
 // com.google.android.gms.maps.model.Marker, ui.earthcamera.EarthCameraActivity,
-// ui.feedback.FeedbackActivity, ui.voice.VoiceNavigationActivity, ui.ytplay.YouTubePlayerActivity.
+// ui.feedback.FeedbackActivity, ui.ytplay.YouTubePlayerActivity.
+// Dropped as SDK internals no app code reaches: invoke (AppLovin ExoPlayer listener),
+// releaseOutputBuffer (AppLovin ExoPlayer codec), then (AppLovin task chain over TaskChainHandler),
+// onImpression (Vungle).
     override fun onInfoWindowClick(m: Marker) {
         delegate as EarthCameraActivity
         Analytics.logEvent("earth_camera_page_click", "watch_camera_map")
@@ -23,29 +25,10 @@
         }
     }
 
-    override fun onActivityResult(result: Any?) {
-        // Mode 5 handles the feedback result; every other mode expects a VoiceNavigationActivity
-        // delegate.
-        when (callbackMode) {
+    // in onActivityResult, before the else branch:
             5 -> {
                 delegate as FeedbackActivity
                 delegate.setResult(Activity.RESULT_OK)
                 delegate.finish()
                 Toast.makeText(delegate, R.string.thanks_for_feedback, Toast.LENGTH_SHORT).show()
             }
-
-            else -> {
-                delegate as VoiceNavigationActivity
-                delegate.needsRefresh = true
-                // A negative lastMode skips the restore; otherwise lastMode is written back as
-                // that stream's volume.
-                if (delegate.lastMode >= 0) {
-                    val audioManager = ContextCompat.getSystemService(
-                        delegate.applicationContext,
-                        AudioManager::class.java
-                    )
-                    audioManager?.setStreamVolume(3, delegate.lastMode, 4)
-                }
-            }
-        }
-    }

@@ -1,18 +1,23 @@
 package com.almefen.navigation.driving.voicegps.map.directions
 
 import android.location.Location
+import android.media.AudioManager
 import android.os.Bundle
-
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentResultListener
-
-import com.google.android.gms.maps.model.LatLng
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarService
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.SpeedCameraApi
+import com.almefen.navigation.driving.voicegps.map.directions.ui.voice.VoiceNavigationActivity
+import com.google.android.gms.maps.model.LatLng
 
-// Shared callback object; callbackMode selects the activity-result handler.
+// Shared callback object; callbackMode selects the activity-result handler. (The info-window and
+// feedback cases wait in unbuilt/ with their screens.)
 class MultiCallbackAdapter(val delegate: Any, val callbackMode: Int) :
     FragmentResultListener,
-    LocationHelper2.LocationCallback2 {
+    LocationHelper2.LocationCallback2,
+    ActivityResultCallback<ActivityResult> {
 
     /**
      * Each override casts delegate to the type its callback needs, so a mismatched delegate fails
@@ -60,6 +65,26 @@ class MultiCallbackAdapter(val delegate: Any, val callbackMode: Int) :
             }
             delegate.floatingView?.setCurrentSpeed(l.speed)
             delegate.findNearestSpeedBean(l)
+        }
+    }
+
+    override fun onActivityResult(result: ActivityResult) {
+        // Mode 5 handles the feedback result; every other mode expects a VoiceNavigationActivity
+        // delegate.
+        when (callbackMode) {
+            else -> {
+                delegate as VoiceNavigationActivity
+                delegate.needsRefresh = true
+                // A negative previousVolume skips the restore; otherwise previousVolume is written
+                // back as that stream's volume.
+                if (delegate.previousVolume >= 0) {
+                    val audioManager = ContextCompat.getSystemService(
+                        delegate.applicationContext,
+                        AudioManager::class.java
+                    )
+                    audioManager?.setStreamVolume(3, delegate.previousVolume, 4)
+                }
+            }
         }
     }
 }
