@@ -11,6 +11,8 @@ import com.almefen.navigation.driving.voicegps.map.directions.db.AppDatabase;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarService;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.setting.RadarSettingActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.voice.HistoryActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.voice.VoiceNavigationActivity;
 
 import java.util.Collections;
 import java.util.Set;
@@ -29,7 +31,8 @@ import kotlinx.coroutines.Dispatchers;
  */
 @Singleton
 public final class AppComponent implements FragmentContextFixGate.DisableFlagComponent,
-        RadarActivityCallback, RadarSettingListener, ServiceInjector {
+        RadarActivityCallback, RadarSettingListener, ServiceInjector,
+        HistoryInjector, VoiceNavigationInjector {
     private static AppComponent instance;
 
     public final Context context;
@@ -115,6 +118,20 @@ public final class AppComponent implements FragmentContextFixGate.DisableFlagCom
             viewModelBuilder = new ViewModelBuilder(this);
         }
         return viewModelBuilder;
+    }
+
+    @Override
+    public void inject(HistoryActivity historyActivity) {
+        historyActivity.navigationDao = navigationDao();
+        historyActivity.dataStorePreference = dataStorePreference();
+    }
+
+    @Override
+    public void inject(VoiceNavigationActivity voiceNavigationActivity) {
+        voiceNavigationActivity.appDatabase = appDatabase();
+        voiceNavigationActivity.inputMethodManager = inputMethodManager();
+        voiceNavigationActivity.dataStorePreference = dataStorePreference();
+        voiceNavigationActivity.ioDispatcher = ioDispatcher();
     }
 
     /**
