@@ -1,5 +1,6 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyYouTubePlayerView;
 
 import java.util.Iterator;
@@ -13,7 +14,7 @@ public final class PlayerReadyListener extends PlayerListenerAdapter {
 
    @Override
    public final void onPlayerReady(Builder youTubePlayer) {
-      nj0.e(youTubePlayer, "youTubePlayer");
+      Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
       LegacyYouTubePlayerView view = this.view;
       view.setYouTubePlayerReady$core_release(true);
       // Runs the callbacks that waited for the player to become ready

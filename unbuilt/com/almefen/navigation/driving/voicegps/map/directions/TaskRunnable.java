@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.Unit;
+
 public final class TaskRunnable implements Runnable {
     public final int taskType;
     public final Object target;
@@ -20,7 +22,7 @@ public final class TaskRunnable implements Runnable {
                 ((PlacementOwner) obj).delegate.getClass();
                 break;
             default:
-                ((ResumableTask) obj).resumeOn((TaskDispatcher) this.argument, ad2.a);
+                ((ResumableTask) obj).resumeOn((TaskDispatcher) this.argument, Unit.INSTANCE);
                 break;
         }
     }
