@@ -197,16 +197,6 @@ public final class DownloadStatus implements InstanceFactory {
     }
 
     /**
-     * Turns a 1-based code into a 0-based index, so 3 gives 2. Zero throws NullPointerException.
-     */
-    public static int indexMinusOne(int code) {
-        if (code == 0) {
-            throw null;
-        }
-        return code - 1;
-    }
-
-    /**
      * Unlike the other lookups, an unknown code returns the string "null" instead of throwing.
      */
     public static String overflowName(int code) {

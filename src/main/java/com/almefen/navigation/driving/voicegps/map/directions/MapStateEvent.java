@@ -118,6 +118,17 @@ public final class MapStateEvent {
         return getTitle(context, country);
     }
 
+    // Moved here from DownloadStatus (its other members are library internals).
+    /**
+     * Turns a 1-based code into a 0-based index, so 3 gives 2. Zero throws NullPointerException.
+     */
+    public static int indexMinusOne(int code) {
+        if (code == 0) {
+            throw null;
+        }
+        return code - 1;
+    }
+
     /** Moved here from StringUtils (its other members are library internals). */
     public static String getDownloadStateName(int i) {
         switch (i) {

@@ -50,7 +50,7 @@ class AllMapsFragment : Fragment(R.layout.fragment_all_maps), ResultListener5 {
         val binding = binding ?: return
 
         (activity as? OfflineMapActivity)?.let { activity ->
-            val mapsAround = OfflineMapRepository.mapsAround
+            val mapsAround = OfflineMapRepository.countryMaps
 
             // A null or empty list hides the section.
             if (mapsAround.isNullOrEmpty()) {
@@ -67,7 +67,7 @@ class AllMapsFragment : Fragment(R.layout.fragment_all_maps), ResultListener5 {
                 binding.rvMapsAround.adapter = mapsAroundAdapter
             }
 
-            val popular = OfflineMapRepository.popular
+            val popular = OfflineMapRepository.featuredMaps
 
             if (popular.isEmpty()) {
                 binding.groupPopular.setVisible(false)
@@ -81,7 +81,7 @@ class AllMapsFragment : Fragment(R.layout.fragment_all_maps), ResultListener5 {
                 binding.rvPopular.adapter = popularAdapter
             }
 
-            val continents = OfflineMapRepository.continents
+            val continents = OfflineMapRepository.continentMaps
             if (continents.isNotEmpty()) {
                 binding.groupAll.setVisible(true)
 

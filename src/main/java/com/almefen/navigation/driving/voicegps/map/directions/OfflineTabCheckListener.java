@@ -19,18 +19,18 @@ public final class OfflineTabCheckListener implements MaterialButtonToggleGroup.
         switch (nI) {
             case R.id.bt_all_maps: {
                 if (z2) {
-                    LazyValue allMapsFragmentLazy = activityOfflineMap.allMapsFragmentLazy;
-                    ((AllMapsFragment) (allMapsFragmentLazy.getValue())).refreshContent();
-                    activityOfflineMap.showFragment((AllMapsFragment) (allMapsFragmentLazy.getValue()));
+                    AllMapsFragment allMapsFragment = activityOfflineMap.getAllMapsFragment();
+                    allMapsFragment.refreshContent();
+                    activityOfflineMap.showFragment(allMapsFragment);
                     Analytics.logEvent("offline_map_list_click", "tab_allmaps");
                 }
                 break;
             }
             case R.id.bt_download: {
                 if (z2) {
-                    LazyValue downloadFragmentLazy = activityOfflineMap.downloadFragmentLazy;
-                    ((DownloadMapFragment) (downloadFragmentLazy.getValue())).refreshContent();
-                    activityOfflineMap.showFragment((DownloadMapFragment) (downloadFragmentLazy.getValue()));
+                    DownloadMapFragment downloadFragment = activityOfflineMap.getDownloadFragment();
+                    downloadFragment.refreshContent();
+                    activityOfflineMap.showFragment(downloadFragment);
                     Analytics.logEvent("offline_map_list_click", "tab_downloaded");
                 }
                 break;

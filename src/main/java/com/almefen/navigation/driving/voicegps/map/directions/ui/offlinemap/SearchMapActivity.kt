@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap
 
+import com.almefen.navigation.driving.voicegps.map.directions.AdError3
+import com.almefen.navigation.driving.voicegps.map.directions.AdResponse
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -11,17 +13,14 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.lifecycleScope
 import com.almefen.navigation.driving.voicegps.map.directions.AdBannerLoader
 import com.almefen.navigation.driving.voicegps.map.directions.AdCallback2
-import com.almefen.navigation.driving.voicegps.map.directions.AdError2
 import com.almefen.navigation.driving.voicegps.map.directions.Analytics
 import com.almefen.navigation.driving.voicegps.map.directions.CategoryItem
 import com.almefen.navigation.driving.voicegps.map.directions.DeleteMapDialog
 import com.almefen.navigation.driving.voicegps.map.directions.DownloadMapDialog
 import com.almefen.navigation.driving.voicegps.map.directions.ItemCallback
-import com.almefen.navigation.driving.voicegps.map.directions.LoadedAd
 import com.almefen.navigation.driving.voicegps.map.directions.MapStateEvent
-import com.almefen.navigation.driving.voicegps.map.directions.NativeAdLoader2
 import com.almefen.navigation.driving.voicegps.map.directions.OfflineMapRepository
-import com.almefen.navigation.driving.voicegps.map.directions.OnResultListener
+import com.almefen.navigation.driving.voicegps.map.directions.ResultListener5
 import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.base.BaseActivity
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ActivityOfflineSearchBinding
@@ -33,7 +32,7 @@ import kotlinx.coroutines.launch
 import java.util.Collections
 import java.util.Locale
 
-class SearchMapActivity : BaseActivity(), OnResultListener {
+class SearchMapActivity : BaseActivity(), ResultListener5 {
     val binding by lazy {
         ActivityOfflineSearchBinding.inflate(layoutInflater)
     }
@@ -61,15 +60,15 @@ class SearchMapActivity : BaseActivity(), OnResultListener {
             }
 
             override fun onPause(mapBean: CategoryItem) {
-                // Pausing first shows a confirmation dialog. The repository pause runs only from
-                // the dialog's action.
-                DownloadMapDialog(getActivity(), {
-                    OfflineMapRepository.pause(mapBean)
-                }, mapBean).show()
+                OfflineMapRepository.pause(mapBean)
             }
 
             override fun onDownload(mapBean: CategoryItem) {
-                OfflineMapRepository.download(mapBean)
+                // Downloading first shows a confirmation dialog. The repository download runs
+                // only from the dialog's action.
+                DownloadMapDialog(getActivity(), {
+                    OfflineMapRepository.download(mapBean)
+                }, mapBean).show()
             }
 
             override fun onClearAll() {
@@ -84,12 +83,9 @@ class SearchMapActivity : BaseActivity(), OnResultListener {
             }
 
         }
-        mapAdapter.callback = object : ItemCallback {
-            override fun onItemClick(position: Int, item: Any?) {
-                // The cast throws if the adapter ever hands over an item that is not a
-                // CategoryItem.
-                val mapBean = item as CategoryItem
-                OfflineMapViewActivity.Starter.start(getActivity(), mapBean)
+        mapAdapter.callback = object : ItemCallback<CategoryItem> {
+            override fun onItemClick(position: Int, item: CategoryItem) {
+                OfflineMapViewActivity.Starter.start(getActivity(), item)
             }
         }
         binding.rvMaps.adapter = mapAdapter
@@ -139,15 +135,6 @@ class SearchMapActivity : BaseActivity(), OnResultListener {
         }
 
 
-        NativeAdLoader2.bind(
-            getActivity(),
-            binding.nativeAd.root,
-            binding.nativeAd.tvName,
-            binding.nativeAd.tvDescription,
-            binding.nativeAd.ivIcon,
-            binding.nativeAd.ivTag,
-            null, "droid_voice_radar"
-        )
         binding.nativeAd.ivFeature.setVisible(false)
         binding.nativeAd.root.setBackgroundResource(R.drawable.bg_small_ad)
 
@@ -166,8 +153,8 @@ class SearchMapActivity : BaseActivity(), OnResultListener {
             binding.nativeAd.banner,
             "Adaptive_OfflineMap",
             object : AdCallback2 {
-                override fun onAdLoaded(nativeAd: LoadedAd) {}
-                override fun onAdFailed(error: AdError2) {
+                override fun onAdLoaded(info: AdResponse?) {}
+                override fun onAdFailed(error: AdError3?) {
                     binding.nativeAd.clAd.visibility = View.INVISIBLE
                 }
             }
@@ -181,13 +168,13 @@ class SearchMapActivity : BaseActivity(), OnResultListener {
      */
     fun filterMaps() {
         items.clear()
-        for (location in OfflineMapRepository.mapsByContinent.keys) {
-            val maps: List<CategoryItem>? = OfflineMapRepository.mapsByContinent[location]
+        for (location in OfflineMapRepository.continentMaps.keys) {
+            val maps: List<CategoryItem>? = OfflineMapRepository.continentMaps[location]
             if (maps != null) {
                 val filteredMaps: MutableList<CategoryItem> =
                     ArrayList<CategoryItem>()
                 for (mb in maps) {
-                    val name: String? = mb.region.localizedName(this)
+                    val name: String? = mb.region.getDisplayName(this)
                     if (name != null
                         && name.lowercase(Locale.getDefault()).contains(searchQuery)
                     ) {
@@ -213,13 +200,10 @@ class SearchMapActivity : BaseActivity(), OnResultListener {
         OfflineMapRepository.listeners.remove(this)
     }
 
-    override fun onMapChange(mapsEvent: MapStateEvent?) {
+    override fun onResult(mapsEvent: MapStateEvent) {
         // Updates hop to the main thread before touching the adapter, whatever thread delivers the
         // event. Work tied to lifecycleScope is cancelled once the activity is destroyed.
         lifecycleScope.launch(Dispatchers.Main) {
-            if (mapsEvent == null) {
-                return@launch
-            }
             adapter?.updateMapItem(mapsEvent)
         }
     }

@@ -1,5 +1,9 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -45,42 +49,42 @@ public final class DownloadMapDialog extends Dialog {
         setCanceledOnTouchOutside(false);
 
         final AppCompatTextView tvDownload = binding.tvDownload;
-        final class DownloadClickAction extends LambdaBase implements Invocable {
+        final class DownloadClickAction extends Lambda<Unit> implements Function0<Unit> {
             DownloadClickAction() {
                 super(0);
             }
 
             @Override
-            public final Object invoke() {
+            public final Unit invoke() {
                 Analytics.logEvent("sure_to_download_dialog_click", "download");
                 // The click is logged, then the download runs before the dialog is dismissed.
                 onDownload.run();
                 dismiss();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         ViewUtils.setOnClick(tvDownload, new DownloadClickAction());
         final AppCompatImageView ivClose = binding.ivClose;
-        final class CloseClickAction extends LambdaBase implements Invocable {
+        final class CloseClickAction extends Lambda<Unit> implements Function0<Unit> {
             CloseClickAction() {
                 super(0);
             }
 
             @Override
-            public final Object invoke() {
+            public final Unit invoke() {
                 Analytics.logEvent("sure_to_download_dialog_click", "close");
                 dismiss();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         ViewUtils.setOnClick(ivClose, new CloseClickAction());
 
         // mapBean and its region must be set before onCreate runs, because the constructor does
         // not check them.
-        binding.tvMapName.setText(MapStateEvent.getRegionName(getContext(), mapBean.region.name));
+        binding.tvMapName.setText(MapStateEvent.getTitle(getContext(), mapBean.region.country));
         binding.tvDes.setText(getContext().getString(R.string.download_map_des, mapBean.region.size));
         // With label L and size S, this builds "L (S)".
-        String mapText = ConversionUtils.appendAndBuild(new StringBuilder().append(getContext().getString(R.string.download_map)).append(" ("), mapBean.region.size, ')');
+        String mapText = new StringBuilder().append(getContext().getString(R.string.download_map)).append(" (").append(mapBean.region.size).append(')').toString();
         SpannableString spannable = new SpannableString(mapText);
         // Shrinks the size suffix after the button label
         spannable.setSpan(new RelativeSizeSpan(0.867f), getContext().getString(R.string.download_map).length(), mapText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);

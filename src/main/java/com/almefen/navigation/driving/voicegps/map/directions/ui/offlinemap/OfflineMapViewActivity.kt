@@ -6,22 +6,20 @@ import android.view.View
 import android.view.View.OnClickListener
 import com.almefen.navigation.driving.voicegps.map.directions.AdBannerLoader
 import com.almefen.navigation.driving.voicegps.map.directions.AdCallback2
-import com.almefen.navigation.driving.voicegps.map.directions.AdError2
+import com.almefen.navigation.driving.voicegps.map.directions.AdError3
+import com.almefen.navigation.driving.voicegps.map.directions.AdResponse
+import org.oscim.core.MapPosition
+import org.oscim.core.MercatorProjection
 import com.almefen.navigation.driving.voicegps.map.directions.Analytics
 import com.almefen.navigation.driving.voicegps.map.directions.CategoryItem
-import com.almefen.navigation.driving.voicegps.map.directions.LoadedAd
 import com.almefen.navigation.driving.voicegps.map.directions.MapEventListener
 import com.almefen.navigation.driving.voicegps.map.directions.MapLoader
 import com.almefen.navigation.driving.voicegps.map.directions.MapSettings
 import com.almefen.navigation.driving.voicegps.map.directions.MapStateEvent
-import com.almefen.navigation.driving.voicegps.map.directions.NativeAdLoader2
-import com.almefen.navigation.driving.voicegps.map.directions.WorldPoint
 import com.almefen.navigation.driving.voicegps.map.directions.base.BaseActivity
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ActivityOfflineMapviewBinding
 import com.almefen.navigation.driving.voicegps.map.directions.LocationShareUtils.formatCoordinates
 import com.almefen.navigation.driving.voicegps.map.directions.setVisible
-import com.almefen.navigation.driving.voicegps.map.directions.toLatitude
-import com.almefen.navigation.driving.voicegps.map.directions.toLongitude
 import java.io.File
 
 class OfflineMapViewActivity : BaseActivity() {
@@ -36,7 +34,7 @@ class OfflineMapViewActivity : BaseActivity() {
     companion object Starter {
         fun start(activity: BaseActivity, mapBean: CategoryItem) {
             val region = mapBean.region
-            MapSettings.getInstance().mapName = region.mapName
+            MapSettings.getInstance().mapName = region.name
             MapSettings.getInstance().mapTitle = region.country
             activity.startActivity(
                 Intent(
@@ -80,7 +78,7 @@ class OfflineMapViewActivity : BaseActivity() {
             // loaded map position.
             MapLoader.instance!!.loadMap(
                 File(
-                    MapSettings.getInstance().storageDir.absolutePath,
+                    MapSettings.getInstance().mapsFolder.absolutePath,
                     (MapSettings.getInstance().mapName ?: "") + "-gh"
                 )
             ) { copyLatLng() }
@@ -98,19 +96,9 @@ class OfflineMapViewActivity : BaseActivity() {
         binding.titleBar.setTitle(MapStateEvent.getTitle(this, title))
 
 
-        binding.mapview.c.events.bind(MapEventListener(this))
+        binding.mapview.map().events.bind(MapEventListener(this))
 
 
-        NativeAdLoader2.bind(
-            getActivity(),
-            binding.nativeAd.root,
-            binding.nativeAd.tvName,
-            binding.nativeAd.tvDescription,
-            binding.nativeAd.ivIcon,
-            binding.nativeAd.ivTag,
-            null,
-            "droid_voice_radar"
-        )
         binding.nativeAd.ivFeature.setVisible(false)
 
         AdBannerLoader.loadBanner(
@@ -118,8 +106,8 @@ class OfflineMapViewActivity : BaseActivity() {
             binding.nativeAd.banner,
             "Adaptive_OfflineMap",
             object : AdCallback2 {
-                override fun onAdLoaded(nativeAd: LoadedAd) {}
-                override fun onAdFailed(error: AdError2) {
+                override fun onAdLoaded(info: AdResponse?) {}
+                override fun onAdFailed(error: AdError3?) {
                     // INVISIBLE rather than GONE keeps the ad area's space in the layout.
                     binding.nativeAd.clAd.visibility = View.INVISIBLE
                 }
@@ -128,17 +116,16 @@ class OfflineMapViewActivity : BaseActivity() {
 
 
     /**
-     * Reads the current map centre into a WorldPoint. y converts to latitude and x to longitude,
+     * Reads the current map centre into a MapPosition. y converts to latitude and x to longitude,
      * in that order for formatCoordinates.
      */
     fun copyLatLng() {
-        val position = WorldPoint()
-        val p = binding.mapview.c.mapPosition
-        p.getPosition(position)
+        val position = MapPosition()
+        binding.mapview.map().getMapPosition(position)
         binding.tvLatLng.setText(
             formatCoordinates(
-                toLatitude(position.y),
-                toLongitude(position.x)
+                MercatorProjection.toLatitude(position.y),
+                MercatorProjection.toLongitude(position.x)
             )
         )
     }

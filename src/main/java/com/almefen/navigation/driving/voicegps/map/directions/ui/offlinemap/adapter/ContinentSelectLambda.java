@@ -1,11 +1,12 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap.adapter;
 
-import com.almefen.navigation.driving.voicegps.map.directions.Function0;
 import com.almefen.navigation.driving.voicegps.map.directions.ItemCallback;
-import com.almefen.navigation.driving.voicegps.map.directions.Lambda;
-import com.almefen.navigation.driving.voicegps.map.directions.Unit;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a tap on a continent to the adapter's click listener.

@@ -20,25 +20,22 @@ import com.arialyy.aria.core.download.DownloadEntity
 import com.arialyy.aria.core.download.target.HttpNormalTarget
 import com.almefen.navigation.driving.voicegps.map.directions.AdBannerLoader
 import com.almefen.navigation.driving.voicegps.map.directions.AdCallback2
-import com.almefen.navigation.driving.voicegps.map.directions.AdError2
-import com.almefen.navigation.driving.voicegps.map.directions.AdResult
-import com.almefen.navigation.driving.voicegps.map.directions.AllMapsCallback
+import com.almefen.navigation.driving.voicegps.map.directions.AdError3
+import com.almefen.navigation.driving.voicegps.map.directions.AdResponse
+import com.almefen.navigation.driving.voicegps.map.directions.FileUtils
+import com.almefen.navigation.driving.voicegps.map.directions.MapSettings
+import com.almefen.navigation.driving.voicegps.map.directions.MapStateDispatcher
+import org.oscim.core.GeoPoint
 import com.almefen.navigation.driving.voicegps.map.directions.Analytics
 import com.almefen.navigation.driving.voicegps.map.directions.CategoryItem
-import com.almefen.navigation.driving.voicegps.map.directions.DownloadCallback
 import com.almefen.navigation.driving.voicegps.map.directions.DownloadHelper
-import com.almefen.navigation.driving.voicegps.map.directions.FileUtils
 import com.almefen.navigation.driving.voicegps.map.directions.GhFileFilter
 import com.almefen.navigation.driving.voicegps.map.directions.JsonWrapper
-import com.almefen.navigation.driving.voicegps.map.directions.LatLng2
 import com.almefen.navigation.driving.voicegps.map.directions.LoadingDialog
 import com.almefen.navigation.driving.voicegps.map.directions.LocationTracker
-import com.almefen.navigation.driving.voicegps.map.directions.LocatorCardHelper
 import com.almefen.navigation.driving.voicegps.map.directions.MapFileFilter
 import com.almefen.navigation.driving.voicegps.map.directions.MapStateEvent
-import com.almefen.navigation.driving.voicegps.map.directions.MiscUtils
 import com.almefen.navigation.driving.voicegps.map.directions.OfflineMapDialogAction
-import com.almefen.navigation.driving.voicegps.map.directions.OfflineMapManager
 import com.almefen.navigation.driving.voicegps.map.directions.OfflineMapRefreshAction
 import com.almefen.navigation.driving.voicegps.map.directions.OfflineMapRepository
 import com.almefen.navigation.driving.voicegps.map.directions.OfflineTabCheckListener
@@ -47,7 +44,6 @@ import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.RegionLookup
 import com.almefen.navigation.driving.voicegps.map.directions.ScreenUtils
 import com.almefen.navigation.driving.voicegps.map.directions.Vehicle
-import com.almefen.navigation.driving.voicegps.map.directions.ViewExtensions
 import com.almefen.navigation.driving.voicegps.map.directions.base.BaseActivity
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ActivityOfflineMapBinding
 import java.io.BufferedReader
@@ -90,21 +86,11 @@ class OfflineMapActivity : BaseActivity() {
         binding.toggleButton.addOnButtonCheckedListener(OfflineTabCheckListener(this))
         // Request permission
         requestLocationPermission(
-            AllMapsCallback(this),
+            OfflineMapRefreshAction(this),
             OfflineMapRefreshAction(this),
             OfflineMapDialogAction(this)
         )
 
-        LocatorCardHelper.bindNativeAd(
-            activity,
-            binding.nativeAd.root,
-            binding.nativeAd.tvName,
-            binding.nativeAd.tvDescription,
-            binding.nativeAd.ivIcon,
-            binding.nativeAd.ivTag,
-            null,
-            "droid_voice_radar"
-        )
         binding.nativeAd.ivFeature.setVisible(false)
         binding.nativeAd.root.setBackgroundResource(R.drawable.bg_small_ad)
         AdBannerLoader.loadBanner(
@@ -112,12 +98,12 @@ class OfflineMapActivity : BaseActivity() {
             binding.nativeAd.banner,
             "Adaptive_OfflineMap",
             object : AdCallback2 {
-                override fun onFailed(error: AdError2) {
+                override fun onAdFailed(error: AdError3?) {
                     // INVISIBLE keeps the ad's layout space, so the content below does not shift.
                     binding.nativeAd.clAd.visibility = View.INVISIBLE
                 }
 
-                override fun onLoaded(result: AdResult) {
+                override fun onAdLoaded(info: AdResponse?) {
                 }
 
             })
@@ -147,7 +133,7 @@ class OfflineMapActivity : BaseActivity() {
             293 -> loadMap()
             292 -> {
                 requestLocationPermission(
-                    AllMapsCallback(this),
+                    OfflineMapRefreshAction(this),
                     OfflineMapRefreshAction(this),
                     OfflineMapDialogAction(this)
                 )
@@ -179,11 +165,11 @@ class OfflineMapActivity : BaseActivity() {
      * storage, and creates it if it is missing.
      */
     fun initMapStorage() {
-        OfflineMapManager.getInstance().context = applicationContext
+        MapSettings.getInstance().context = applicationContext
 
         var loaded = true
-        if (!OfflineMapManager.getInstance().settingsMap.containsKey(OfflineMapManager.RegionKey.Base)) {
-            val manager = OfflineMapManager.getInstance()
+        if (!MapSettings.getInstance().regionFlags.containsKey(MapSettings.RegionKey.Base)) {
+            val manager = MapSettings.getInstance()
             // Read the saved settings file
             val jsonStr: String? = try {
                 manager.context.openFileInput("pocketmapssavedfile.txt").use { stream ->
@@ -209,7 +195,7 @@ class OfflineMapActivity : BaseActivity() {
             // The key is set before the file is parsed, so a missing or broken file is read only
             // once per manager instance. Later calls skip straight to folder creation with loaded
             // still true.
-            manager.settingsMap[OfflineMapManager.RegionKey.Base] = true
+            manager.regionFlags[MapSettings.RegionKey.Base] = true
             if (jsonStr != null) {
                 try {
                     val json = JsonWrapper(jsonStr)
@@ -241,7 +227,7 @@ class OfflineMapActivity : BaseActivity() {
                     val longitude =
                         if (jsonObj.has("longitude")) jsonObj.getDouble("longitude") else 0.0
                     if (latitude != 0.0 && longitude != 0.0) {
-                        LatLng2(latitude, longitude)
+                        GeoPoint(latitude, longitude)
                     }
                     var country = json.optString("country", "")
                     if (country.isNotEmpty()) {
@@ -279,12 +265,12 @@ class OfflineMapActivity : BaseActivity() {
             val sd = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
             val externalStorageState = Environment.getExternalStorageState(sd)
             if (sd != null && Environment.MEDIA_MOUNTED == externalStorageState) {
-                OfflineMapManager.getInstance().mapsFolder =
-                    File(sd.path, OfflineMapManager.getInstance().mapsFolderName)
+                MapSettings.getInstance().mapsFolder =
+                    File(sd.path, MapSettings.getInstance().mapsFolderName)
             }
         }
 
-        val mapsFolder = OfflineMapManager.getInstance().mapsFolder
+        val mapsFolder = MapSettings.getInstance().mapsFolder
         if (mapsFolder != null && !mapsFolder.exists()) {
             mapsFolder.mkdirs()
         }
@@ -310,7 +296,7 @@ class OfflineMapActivity : BaseActivity() {
             val orderMaps: MutableList<MapStateEvent> = ArrayList()
 
             initMapStorage()
-            val path = OfflineMapManager.getInstance().mapsFolder
+            val path = MapSettings.getInstance().mapsFolder
 
             var locTab: ArrayList<DownloadEntity>? = null
 
@@ -448,21 +434,21 @@ class OfflineMapActivity : BaseActivity() {
                         ArrayList(OfflineMapRepository.selectedMaps).apply { sort() }
                 }
 
-                var downloadFiles = OfflineMapManager.loadMapList()
+                var downloadFiles = MapSettings.loadMapList()
                 var retry = 0
 
                 // Retry, if the list is empty
                 while (downloadFiles.isEmpty() && retry++ <= 3) {
                     Thread.sleep(1000)
-                    downloadFiles = OfflineMapManager.loadMapList()
+                    downloadFiles = MapSettings.loadMapList()
                 }
 
-                val settings = OfflineMapManager.getInstance()
+                val settings = MapSettings.getInstance()
 
-                val maps: MutableList<MapStateEvent> = ArrayList()
+                val maps = ArrayList<MapStateEvent>()
 
                 // Carry the known status over to the fetched maps
-                for (ui in settings.maps) {
+                for (ui in settings.mapsList) {
                     // Statuses are copied by file name, so a known state survives the refetch
                     // before the merge below.
                     for (ui2 in downloadFiles) {
@@ -477,16 +463,14 @@ class OfflineMapActivity : BaseActivity() {
                 for (ui in downloadFiles) {
                     // indexOf relies on MapStateEvent equality. Matched stored entries are updated
                     // in place, and stored entries missing from the fetched list are dropped when
-                    // settings.maps is replaced.
-                    val idx = OfflineMapManager.getInstance().maps.indexOf(ui)
+                    // settings.mapsList is replaced.
+                    val idx = MapSettings.getInstance().mapsList.indexOf(ui)
                     if (idx < 0) {
                         maps.add(ui)
                     } else {
-                        val ui2 = OfflineMapManager.getInstance().maps[idx]
-                        ui2.id = ui.id
-                        ui2.size = ui.size
-                        ui2.path = ui.path
-                        ui2.url = ui.url
+                        val ui2 = MapSettings.getInstance().mapsList[idx]
+                                                ui2.size = ui.size
+                                                ui2.url = ui.url
                         ui2.status = ui.status
                         ui2.fileName = ui.fileName
                         ui2.continent = ui.continent
@@ -494,7 +478,7 @@ class OfflineMapActivity : BaseActivity() {
                     }
                 }
 
-                settings.maps = maps
+                settings.mapsList = maps
 
                 // When the fetch returns nothing, the lists built from the local folder are kept
                 // as they are.
@@ -509,7 +493,7 @@ class OfflineMapActivity : BaseActivity() {
                         // Check if map is already downloaded
                         if (mapFiles != null) {
                             for (map in orderMaps) {
-                                if (map.id == ui.id) {
+                                if (map.name == ui.name) {
                                     ui.status = 4
                                     OfflineMapRepository.addTo(
                                         OfflineMapRepository.allMaps,
@@ -541,9 +525,9 @@ class OfflineMapActivity : BaseActivity() {
                                     // gives "europe_croatia". The result must equal the map id
                                     // exactly for the task to be matched.
                                     val mapFile = fileName!!.substring(0, fileName.length - 4)
-                                    if (ui.id == mapFile) {
-                                        val callBack = DownloadCallback()
-                                        val localFile = MapStateEvent.getLocalFile(ui, 3)
+                                    if (ui.name == mapFile) {
+                                        val callBack = MapStateDispatcher()
+                                        val localFile = MapStateEvent.getMapFile(ui, 3)
                                         val status: Int
                                         if (localFile != null && localFile.exists()) {
                                             val tokens = FileUtils.readFileToString(localFile)
@@ -551,7 +535,7 @@ class OfflineMapActivity : BaseActivity() {
                                             // followed by ": " resets the download. Any other
                                             // content is treated as a download id.
                                             if (tokens != null && !tokens.startsWith(
-                                                    MiscUtils.getDownloadStatusName(6) + ": "
+                                                    MapStateEvent.getDownloadStateName(6) + ": "
                                                 )
                                             ) {
                                                 if (tokens.replace("\n", "").isNotEmpty()) {
@@ -569,13 +553,13 @@ class OfflineMapActivity : BaseActivity() {
                                                         // stays 2, 4 becomes 1, and anything else becomes 5.
                                                         status = when (downloadEntity.state) {
                                                             0 -> {
-                                                                OfflineMapManager.resetDownload(ui)
+                                                                MapSettings.resetDownload(ui)
                                                                 6
                                                             }
 
                                                             1 -> {
                                                                 ui.status = 3
-                                                                callBack.onStart(ui)
+                                                                callBack.onStateChanged(ui)
                                                                 DownloadHelper.startDownload(
                                                                     this@OfflineMapActivity,
                                                                     ui,
@@ -587,7 +571,7 @@ class OfflineMapActivity : BaseActivity() {
                                                             2 -> 2
                                                             4 -> 1
                                                             7 -> {
-                                                                OfflineMapManager.resetDownload(ui)
+                                                                MapSettings.resetDownload(ui)
                                                                 6
                                                             }
 
@@ -597,12 +581,12 @@ class OfflineMapActivity : BaseActivity() {
                                                         status = 5
                                                     }
                                                     OfflineMapRepository.downloadStates[ui.downloadId] = ui
-                                                    MiscUtils.getDownloadStateName(status)
+                                                    MapStateEvent.getDownloadStateName(status)
                                                 } else {
                                                     status = 5
                                                 }
                                             } else {
-                                                OfflineMapManager.resetDownload(ui)
+                                                MapSettings.resetDownload(ui)
                                                 status = 6
                                             }
                                         } else {
@@ -627,20 +611,20 @@ class OfflineMapActivity : BaseActivity() {
                             }
                         }
 
-                        if (ui.id == "europe_poland") {
+                        if (ui.name == "europe_poland") {
                             OfflineMapRepository.featuredMaps.add(CategoryItem(ui))
-                        } else if ((ui.id == "europe_germany_berlin")
+                        } else if ((ui.name == "europe_germany_berlin")
                         ) {
                             OfflineMapRepository.featuredMaps.add(CategoryItem( ui))
-                        } else if ((ui.id == "europe_italy_nord-est")
+                        } else if ((ui.name == "europe_italy_nord-est")
                         ) {
                             OfflineMapRepository.featuredMaps.add(CategoryItem( ui))
-                        } else if ((ui.id == "europe_croatia")
+                        } else if ((ui.name == "europe_croatia")
                         ) {
                             // The featured candidates are fixed ids. Any of them that are already
                             // in the user's country list are removed further down.
                             OfflineMapRepository.featuredMaps.add(CategoryItem( ui))
-                        } else if (ui.id == "europe_germany_bayern") {
+                        } else if (ui.name == "europe_germany_bayern") {
                             OfflineMapRepository.featuredMaps.add(CategoryItem( ui))
                         }
 
@@ -711,7 +695,7 @@ class OfflineMapActivity : BaseActivity() {
 
                                 // Only continent entries with a path are added here. This is on
                                 // top of the matches already taken from allMaps.
-                                if (map.path != null) {
+                                if (map.url != null) {
                                     if (hasOfflineMap) {
                                         val region = map.country
                                         // hasOfflineMap is set only right after regs was found
@@ -742,7 +726,7 @@ class OfflineMapActivity : BaseActivity() {
                     // its iterator is used again on the changed list.
                     for (us in countryMaps) {
                         for (uis in OfflineMapRepository.featuredMaps) {
-                            if (uis.region.id == us.region.id) {
+                            if (uis.region.name == us.region.name) {
                                 OfflineMapRepository.featuredMaps.remove(uis)
                                 break
                             }
@@ -757,7 +741,7 @@ class OfflineMapActivity : BaseActivity() {
                     val iterator = OfflineMapRepository.featuredMaps.iterator()
                     while (iterator.hasNext()) {
                         val uis = iterator.next()
-                        if (uis.region.id == "europe_germany_bayern") {
+                        if (uis.region.name == "europe_germany_bayern") {
                             remove = uis
                             break
                         }
@@ -819,10 +803,6 @@ class OfflineMapActivity : BaseActivity() {
         transaction.commitAllowingStateLoss()
     }
 
-    override fun onResume() {
-        super.onResume()
-        ScreenUtils.applyScreenSettings(activity)
-    }
 
     companion object {
         private const val INITIAL_FLAG = 0

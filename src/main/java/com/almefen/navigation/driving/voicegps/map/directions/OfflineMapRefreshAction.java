@@ -1,13 +1,14 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap.OfflineMapActivity;
 
 public final
-class OfflineMapRefreshAction extends LambdaBase
-  implements Function0
+class OfflineMapRefreshAction extends Lambda<Unit>
+  implements Function0<Unit>
 {
   public final OfflineMapActivity activity;
   
@@ -18,9 +19,8 @@ class OfflineMapRefreshAction extends LambdaBase
   }
   
   @Override
-  public final Object invoke()
+  public final Unit invoke()
   {
-    int i = OfflineMapActivity.INITIAL_FLAG;
     this.activity.loadMap();
     return Unit.INSTANCE;
   }

@@ -1,15 +1,13 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap
 
-import com.almefen.navigation.driving.voicegps.map.directions.CategoryItem
-import com.almefen.navigation.driving.voicegps.map.directions.DeleteMapCallback
-import com.almefen.navigation.driving.voicegps.map.directions.DeleteMapDialog
 import com.almefen.navigation.driving.voicegps.map.directions.DownloadMapDialog
-import com.almefen.navigation.driving.voicegps.map.directions.MapBeanRunnable
+import com.almefen.navigation.driving.voicegps.map.directions.CategoryItem
+import com.almefen.navigation.driving.voicegps.map.directions.DeleteMapDialog
 import com.almefen.navigation.driving.voicegps.map.directions.OfflineMapRepository
 import com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap.adapter.OfflineMapAdapter
 
 /**
- * Handles actions from the maps-around list. Pause and delete go through dialogs, while resume and
+ * Handles actions from the maps-around list. Delete goes through a dialog, while pause, resume and
  * download call the repository directly.
  */
 class MapsAroundActionListener(
@@ -27,23 +25,18 @@ class MapsAroundActionListener(
     }
 
     /**
-     * Pausing is not done directly. A DownloadMapDialog gets a MapBeanRunnable for this item.
+     * Pauses the item's download.
      */
     override fun onPause(mapBean: CategoryItem) {
-        val popupWindow = DownloadMapDialog(
-            activity,
-            MapBeanRunnable(0, mapBean),
-            mapBean
-        )
-        popupWindow.show()
+        OfflineMapRepository.pause(mapBean)
     }
 
     override fun onDownload(mapBean: CategoryItem) {
-        OfflineMapRepository.download(mapBean)
+        DownloadMapDialog(activity, { OfflineMapRepository.download(mapBean) }, mapBean).show()
     }
 
     override fun onDelete(mapBean: CategoryItem) {
         // Deletion first asks for confirmation, showing the region's country.
-        DeleteMapDialog(activity, mapBean.region.country, DeleteMapCallback(0, mapBean)).show()
+        DeleteMapDialog(activity, mapBean.region.country, { OfflineMapRepository.delete(mapBean) }).show()
     }
 }

@@ -1,5 +1,6 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap
 
+import com.almefen.navigation.driving.voicegps.map.directions.DownloadMapDialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -7,11 +8,10 @@ import androidx.lifecycle.lifecycleScope
 import com.almefen.navigation.driving.voicegps.map.directions.Analytics
 import com.almefen.navigation.driving.voicegps.map.directions.CategoryItem
 import com.almefen.navigation.driving.voicegps.map.directions.DeleteMapDialog
-import com.almefen.navigation.driving.voicegps.map.directions.DownloadMapDialog
 import com.almefen.navigation.driving.voicegps.map.directions.ItemCallback
 import com.almefen.navigation.driving.voicegps.map.directions.MapStateEvent
 import com.almefen.navigation.driving.voicegps.map.directions.OfflineMapRepository
-import com.almefen.navigation.driving.voicegps.map.directions.OnMapChangeListener
+import com.almefen.navigation.driving.voicegps.map.directions.ResultListener5
 import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
 import com.almefen.navigation.driving.voicegps.map.directions.setVisible
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * Shows the downloaded maps, or an empty state whose button switches the host OfflineMapActivity
  * to its all-maps tab.
  */
-class DownloadMapFragment : Fragment(R.layout.fragment_download_map), OnMapChangeListener {
+class DownloadMapFragment : Fragment(R.layout.fragment_download_map), ResultListener5 {
 
     private var binding: FragmentDownloadMapBinding? = null
     private var adapter : OfflineMapAdapter? = null
@@ -44,7 +44,7 @@ class DownloadMapFragment : Fragment(R.layout.fragment_download_map), OnMapChang
         // The no-permission group is hidden on every refresh.
         binding!!.groupNoPermission.setVisible(false)
 
-        val list = OfflineMapRepository.downloadedMaps
+        val list = OfflineMapRepository.allMaps
         if (list.isNullOrEmpty()) {
             (binding!!.groupNoMap).setVisible(true)
             (binding!!.groupMaps).setVisible(false)
@@ -68,17 +68,11 @@ class DownloadMapFragment : Fragment(R.layout.fragment_download_map), OnMapChang
                     }
 
                     override fun onPause(mapBean: CategoryItem) {
-                        DownloadMapDialog(
-                            activity,
-                            {
-                                OfflineMapRepository.pause(mapBean)
-                            },
-                            mapBean
-                        ).show()
+                        OfflineMapRepository.pause(mapBean)
                     }
 
                     override fun onDownload(mapBean: CategoryItem) {
-                        OfflineMapRepository.download(mapBean)
+                        DownloadMapDialog(activity, { OfflineMapRepository.download(mapBean) }, mapBean).show()
                     }
 
                     override fun onDelete(mapBean: CategoryItem) {
@@ -94,9 +88,9 @@ class DownloadMapFragment : Fragment(R.layout.fragment_download_map), OnMapChang
                     override fun onClearAll() {}
                 }
 
-                adapter.callback = object : ItemCallback {
-                    override fun onItemClick(position: Int, bean: Any?) {
-                        OfflineMapViewActivity.Starter.start(activity, bean as CategoryItem)
+                adapter.callback = object : ItemCallback<CategoryItem> {
+                    override fun onItemClick(position: Int, bean: CategoryItem) {
+                        OfflineMapViewActivity.Starter.start(activity, bean)
                     }
 
                 }
@@ -109,11 +103,10 @@ class DownloadMapFragment : Fragment(R.layout.fragment_download_map), OnMapChang
      * Runs on the main thread through lifecycleScope. Null events are ignored, and so are events
      * that arrive before refreshContent has created an adapter.
      */
-    override fun onResult(updatedItem: MapStateEvent?) {
+    override fun onResult(updatedItem: MapStateEvent) {
         lifecycleScope.launch(Dispatchers.Main) {
-            if (updatedItem == null){return@launch}
-            // Update the downloading section
-            if (updatedItem.state == 5) {
+                        // Update the downloading section
+            if (updatedItem.status == 5) {
                 // State 5 rebinds the whole list. Every other state updates only the matching
                 // item.
                 adapter?.notifyDataSetChanged()
@@ -129,7 +122,7 @@ class DownloadMapFragment : Fragment(R.layout.fragment_download_map), OnMapChang
         // onDestroy.
         OfflineMapRepository.listeners.add(this)
         // Logged once per creation, recording whether any maps had been downloaded at that point.
-        if(OfflineMapRepository.downloadedMaps.isNullOrEmpty()){
+        if(OfflineMapRepository.allMaps.isNullOrEmpty()){
             Analytics.logEvent("offline_map_list_display","without_downloaded")
         }else{
             Analytics.logEvent("offline_map_list_display","with_downloaded")

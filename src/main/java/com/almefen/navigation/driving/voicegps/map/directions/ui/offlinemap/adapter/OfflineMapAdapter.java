@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.almefen.navigation.driving.voicegps.map.directions.CategoryItem;
-import com.almefen.navigation.driving.voicegps.map.directions.DownloadStatus;
 import com.almefen.navigation.driving.voicegps.map.directions.ItemCallback;
 import com.almefen.navigation.driving.voicegps.map.directions.MapStateEvent;
 import com.almefen.navigation.driving.voicegps.map.directions.R;
@@ -41,7 +40,7 @@ public class OfflineMapAdapter extends RecyclerView.Adapter {
    }
 
    // Keeps the divider on the last row as well.
-   public OfflineMapAdapter(ArrayList items) {
+   public OfflineMapAdapter(ArrayList<CategoryItem> items) {
       this.showDividers = false;
       this.items = items;
       this.showDividers = true;
@@ -84,8 +83,8 @@ public class OfflineMapAdapter extends RecyclerView.Adapter {
             // Every Map row whose region equals the event is updated, not just the first. Only
             // downloadState is copied.
             if (item.type == CategoryItem.ItemType.Map && event.equals(item.region)) {
-               int downloadState = event.downloadState;
-               list.get(index).region.downloadState = downloadState;
+               int downloadState = event.status;
+               list.get(index).region.status = downloadState;
                this.notifyItemChanged(index);
             }
          }
@@ -135,7 +134,7 @@ public class OfflineMapAdapter extends RecyclerView.Adapter {
          } else if (binding instanceof ItemOfflineMapBinding) {
             ItemOfflineMapBinding mapBinding = (ItemOfflineMapBinding) binding;
             if (item.type == CategoryItem.ItemType.Continent) {
-               mapBinding.tvName.setText(MapStateEvent.getContinentName(context, item.continentName));
+               mapBinding.tvName.setText(MapStateEvent.getTitle(context, item.continentName));
                sizeText = "0 " + holder.itemView.getContext().getString(R.string.available_maps) + " - " + "null";
                mapBinding.tvSize.setText(sizeText);
                OfflineMapClickListener continentListener = new OfflineMapClickListener(holder, this, item);
@@ -180,7 +179,7 @@ public class OfflineMapAdapter extends RecyclerView.Adapter {
                // Status 0 shows pause, 1 resume, 2 a full, unclickable bar, 3 delete with a
                // downloaded mark, and 4 download. Any other value keeps the recycled holder's
                // previous state.
-               int status = DownloadStatus.ordinal(region.downloadState);
+               int status = MapStateEvent.indexMinusOne(region.status);
                long totalBytes = region.totalBytes;
                if (status != 0) {
                   if (status != 1) {
@@ -192,7 +191,7 @@ public class OfflineMapAdapter extends RecyclerView.Adapter {
                               DownloadClickListener downloadListener = new DownloadClickListener(holder, this, item);
                               mapBinding.ivOperate.setOnClickListener(downloadListener);
                               mapBinding.getRoot().setOnClickListener(downloadListener);
-                              sizeText = region.sizeText;
+                              sizeText = region.size;
                               mapBinding.tvSize.setText(sizeText);
                            }
                         } else {
@@ -200,7 +199,7 @@ public class OfflineMapAdapter extends RecyclerView.Adapter {
                            mapBinding.getRoot().setOnClickListener(new MapSelectClickListener(holder, this, item));
                            mapBinding.progress.setVisibility(View.GONE);
                            mapBinding.ivOperate.setOnClickListener(new DeleteClickListener(holder, this, item));
-                           sizeText = region.sizeText;
+                           sizeText = region.size;
                            mapBinding.tvSize.setText(sizeText);
                            mapBinding.ivDownloaded.setVisibility(View.VISIBLE);
                         }
@@ -218,7 +217,7 @@ public class OfflineMapAdapter extends RecyclerView.Adapter {
                         StringBuilder progressText = new StringBuilder();
                         progressText.append(region.downloadedText);
                         progressText.append("/");
-                        progressText.append(region.sizeText);
+                        progressText.append(region.size);
                         sizeView.setText(progressText.toString());
                      }
                   } else {
@@ -233,7 +232,7 @@ public class OfflineMapAdapter extends RecyclerView.Adapter {
                         mapBinding.progress.setProgress(Long.valueOf(region.downloadedBytes * 100L / totalBytes).intValue());
                      }
 
-                     mapBinding.tvSize.setText(region.downloadedText + "/" + region.sizeText);
+                     mapBinding.tvSize.setText(region.downloadedText + "/" + region.size);
                   }
                } else {
                   mapBinding.ivOperate.setImageResource(R.mipmap.ic_pause_download);
@@ -251,7 +250,7 @@ public class OfflineMapAdapter extends RecyclerView.Adapter {
                   StringBuilder progressText = new StringBuilder();
                   progressText.append(region.downloadedText);
                   progressText.append("/");
-                  progressText.append(region.sizeText);
+                  progressText.append(region.size);
                   sizeView.setText(progressText.toString());
                }
             }

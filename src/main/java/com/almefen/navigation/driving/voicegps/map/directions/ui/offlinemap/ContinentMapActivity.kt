@@ -1,24 +1,23 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap
 
+import com.almefen.navigation.driving.voicegps.map.directions.AdBannerLoader
+import com.almefen.navigation.driving.voicegps.map.directions.AdError3
+import com.almefen.navigation.driving.voicegps.map.directions.AdResponse
+import com.almefen.navigation.driving.voicegps.map.directions.ResultListener5
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.view.isInvisible
 import androidx.lifecycle.lifecycleScope
 import com.almefen.navigation.driving.voicegps.map.directions.AdCallback2
-import com.almefen.navigation.driving.voicegps.map.directions.AdError2
 import com.almefen.navigation.driving.voicegps.map.directions.CategoryItem
 import com.almefen.navigation.driving.voicegps.map.directions.DeleteMapDialog
 import com.almefen.navigation.driving.voicegps.map.directions.DownloadMapDialog
 import com.almefen.navigation.driving.voicegps.map.directions.ItemCallback
 import com.almefen.navigation.driving.voicegps.map.directions.MapStateEvent
-import com.almefen.navigation.driving.voicegps.map.directions.MathUtils
-import com.almefen.navigation.driving.voicegps.map.directions.NativeAdLoader2
 import com.almefen.navigation.driving.voicegps.map.directions.OfflineMapRepository
-import com.almefen.navigation.driving.voicegps.map.directions.OnMapChangeListener
 import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.base.BaseActivity
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ActivityContinentMapsBinding
-import com.almefen.navigation.driving.voicegps.map.directions.l7
 import com.almefen.navigation.driving.voicegps.map.directions.setVisible
 import com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap.adapter.OfflineMapAdapter
 import com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap.adapter.OfflineMapAdapter.OfflineMapListener
@@ -29,18 +28,17 @@ import kotlinx.coroutines.launch
  * Lists the offline maps of one continent, named by the "continent name" extra, and keeps each row
  * in step with download state through OfflineMapRepository events.
  */
-class ContinentMapActivity : BaseActivity(),OnMapChangeListener {
+class ContinentMapActivity : BaseActivity(), ResultListener5 {
 
     private val binding by lazy { ActivityContinentMapsBinding.inflate(layoutInflater) }
     private var adapter : OfflineMapAdapter? = null
 
     /**
      * The adapter update is posted to the main thread through lifecycleScope, so it runs on the UI
-     * thread and not after the activity is destroyed. Null events are dropped.
+     * thread and not after the activity is destroyed.
      */
-    override fun onResult(event: MapStateEvent?) {
+    override fun onResult(event: MapStateEvent) {
         lifecycleScope.launch(Dispatchers.Main) {
-            if (event == null) { return@launch }
             adapter?.updateMapItem(event)
         }
     }
@@ -73,9 +71,9 @@ class ContinentMapActivity : BaseActivity(),OnMapChangeListener {
         // Without the extra no adapter is created, so onResult and the right title-bar button do
         // nothing.
         intent?.getStringExtra("continent name")?.let { continent ->
-            binding.tvAvailable.text = "${getString(R.string.available_maps)}(${OfflineMapRepository.mapsByContinent[continent]?.size})"
-            binding.titleBar.setTitle(MapStateEvent.titleFor(getActivity(), continent))
-            adapter = OfflineMapAdapter(OfflineMapRepository.mapsByContinent[continent]).also { adapter ->
+            binding.tvAvailable.text = "${getString(R.string.available_maps)}(${OfflineMapRepository.continentMaps[continent]?.size})"
+            binding.titleBar.setTitle(MapStateEvent.getTitle(getActivity(), continent))
+            adapter = OfflineMapAdapter(OfflineMapRepository.continentMaps[continent]).also { adapter ->
                 adapter.listener = object : OfflineMapListener {
 
                     override fun onResume(mapBean: CategoryItem) {
@@ -83,17 +81,17 @@ class ContinentMapActivity : BaseActivity(),OnMapChangeListener {
                     }
 
                     override fun onPause(mapBean: CategoryItem) {
-                        // Pause and delete are handed to a dialog as callbacks instead of running
-                        // here. Resume and download act at once.
-                        DownloadMapDialog(
-                            getActivity(),
-                            { OfflineMapRepository.pause(mapBean) },
-                            mapBean
-                        ).show()
+                        OfflineMapRepository.pause(mapBean)
                     }
 
                     override fun onDownload(mapBean: CategoryItem) {
-                        OfflineMapRepository.download(mapBean)
+                        // Download and delete are handed to a dialog as callbacks instead of
+                        // running here. Resume and pause act at once.
+                        DownloadMapDialog(
+                            getActivity(),
+                            { OfflineMapRepository.download(mapBean) },
+                            mapBean
+                        ).show()
                     }
 
                     override fun onDelete(mapBean: CategoryItem) {
@@ -107,11 +105,9 @@ class ContinentMapActivity : BaseActivity(),OnMapChangeListener {
                     override fun onClearAll() {}
                 }
 
-                adapter.callback = object : ItemCallback {
-                    override fun onItemClick(position: Int, bean: Any?) {
-                        // Relies on the adapter passing a CategoryItem. Any other bean throws
-                        // ClassCastException.
-                        OfflineMapViewActivity.Starter.start(getActivity(), bean as CategoryItem)
+                adapter.callback = object : ItemCallback<CategoryItem> {
+                    override fun onItemClick(position: Int, bean: CategoryItem) {
+                        OfflineMapViewActivity.Starter.start(getActivity(), bean)
                     }
                 }
                 binding.rvMaps.adapter = adapter
@@ -124,22 +120,15 @@ class ContinentMapActivity : BaseActivity(),OnMapChangeListener {
             // Rebinds every row from the current item data.
             adapter?.notifyDataSetChanged()
         }
-        NativeAdLoader2.loadNativeAd(getActivity(),
-            binding.nativeAd.root,
-            binding.nativeAd.tvName,
-            binding.nativeAd.tvDescription,
-            binding.nativeAd.ivIcon,
-            binding.nativeAd.ivTag,
-            null,"droid_voice_radar")
         binding.nativeAd.ivFeature.setVisible(false)
         binding.nativeAd.root.setBackgroundResource(R.drawable.bg_small_ad)
-        MathUtils.loadBanner(getActivity(),binding.nativeAd.banner,"Adaptive_OfflineMap",object : AdCallback2{
-            override fun onAdLoaded(error: AdError2) {
+        AdBannerLoader.loadBanner(getActivity(),binding.nativeAd.banner,"Adaptive_OfflineMap",object : AdCallback2{
+            override fun onAdLoaded(info: AdResponse?) {
                 // A loaded banner hides the native ad container. isInvisible keeps its layout
                 // space, so the screen does not reflow.
                 binding.nativeAd.clAd.isInvisible = true
             }
-            override fun onAdFailed(result: l7) {}
+            override fun onAdFailed(error: AdError3?) {}
         })
     }
 

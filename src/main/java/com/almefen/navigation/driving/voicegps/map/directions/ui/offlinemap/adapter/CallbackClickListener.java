@@ -16,9 +16,9 @@ public final class CallbackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The listener is read at click time. With none set, the tap does nothing.
-        OfflineMapAdapter.OnItemActionListener listener = adapter.itemActionListener;
+        OfflineMapAdapter.OfflineMapListener listener = adapter.listener;
         if (listener != null) {
-            listener.onActionClick();
+            listener.onClearAll();
         }
     }
 }

@@ -1,16 +1,13 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap
 
-import com.almefen.navigation.driving.voicegps.map.directions.CategoryItem
-import com.almefen.navigation.driving.voicegps.map.directions.DeleteClickCallback
-import com.almefen.navigation.driving.voicegps.map.directions.DeleteMapDialog
-import com.almefen.navigation.driving.voicegps.map.directions.DelayedRunnable
 import com.almefen.navigation.driving.voicegps.map.directions.DownloadMapDialog
+import com.almefen.navigation.driving.voicegps.map.directions.CategoryItem
+import com.almefen.navigation.driving.voicegps.map.directions.DeleteMapDialog
 import com.almefen.navigation.driving.voicegps.map.directions.OfflineMapRepository
 import com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap.adapter.OfflineMapAdapter
 
 /**
- * Handles actions from the popular list. It matches the maps-around handler but uses a different
- * runnable and delete callback.
+ * Handles actions from the popular list. It matches the maps-around handler.
  */
 class PopularMapActionListener(
     private val activity: OfflineMapActivity
@@ -26,25 +23,18 @@ class PopularMapActionListener(
     }
 
     /**
-     * Pausing opens a DownloadMapDialog with a DelayedRunnable for this item instead of pausing
-     * directly.
+     * Pauses the item's download.
      */
     override fun onPause(mapBean: CategoryItem) {
-        val popupWindow = DownloadMapDialog(
-            activity,
-            DelayedRunnable(mapBean, 16),
-            mapBean
-        )
-        popupWindow.show()
+        OfflineMapRepository.pause(mapBean)
     }
 
     override fun onDownload(mapBean: CategoryItem) {
-        OfflineMapRepository.download(mapBean)
+        DownloadMapDialog(activity, { OfflineMapRepository.download(mapBean) }, mapBean).show()
     }
 
     override fun onDelete(mapBean: CategoryItem) {
-        // Asks for confirmation, showing the country, and uses DeleteClickCallback rather than
-        // DeleteMapCallback.
-        DeleteMapDialog(activity, mapBean.region.country, DeleteClickCallback(0, mapBean)).show()
+        // Asks for confirmation, showing the country.
+        DeleteMapDialog(activity, mapBean.region.country, { OfflineMapRepository.delete(mapBean) }).show()
     }
 }

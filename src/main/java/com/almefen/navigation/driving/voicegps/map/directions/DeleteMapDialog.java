@@ -48,7 +48,7 @@ public final class DeleteMapDialog extends Dialog {
         // Outside taps no longer close the dialog. Back can still cancel it, and that logs no
         // click event.
         setCanceledOnTouchOutside(false);
-        binding.tvMap.setText(MapStateEvent.formatMapName(getContext(), message));
+        binding.tvMap.setText(MapStateEvent.getTitle(getContext(), message));
         AppCompatTextView tvCancel = binding.tvCancel;
         Intrinsics.checkNotNullExpressionValue(tvCancel, "tvCancel");
 

@@ -1,0 +1,35 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+import com.almefen.navigation.driving.voicegps.map.directions.base.BaseActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap.OfflineMapActivity;
+
+public final class OfflineMapDialogAction extends Lambda<Unit> implements Function0<Unit> {
+    public final OfflineMapActivity activity;
+
+    public OfflineMapDialogAction(OfflineMapActivity offlineMapActivity) {
+        super(0);
+        this.activity = offlineMapActivity;
+    }
+
+    @Override
+    public final Unit invoke() {
+        BaseActivity offlineMapActivity = this.activity;
+        // Cancel loads what can be loaded without location; allow opens the app's settings, whose
+        // result comes back to onActivityResult under request code 293 (moved here from
+        // DispatchRunnable4's case 19).
+        new LocationPermissionDialog(offlineMapActivity.getActivity(), this.activity::loadMap, () -> {
+            BaseActivity host = offlineMapActivity.getActivity();
+            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+            intent.setData(Uri.parse("package:" + host.getPackageName()));
+            host.startActivityForResult(intent, 293);
+        }).show();
+        return Unit.INSTANCE;
+    }
+}
