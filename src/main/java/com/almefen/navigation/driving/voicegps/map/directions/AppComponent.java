@@ -8,6 +8,8 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.room.Room;
 
 import com.almefen.navigation.driving.voicegps.map.directions.db.AppDatabase;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.route.RouteActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPlaceActivity;
 
 import java.util.Collections;
 import java.util.Set;
@@ -23,7 +25,8 @@ import kotlinx.coroutines.Dispatchers;
  * implements the screens' injector interfaces, setting each screen's injected fields.
  */
 @Singleton
-public final class AppComponent implements FragmentContextFixGate.DisableFlagComponent {
+public final class AppComponent implements FragmentContextFixGate.DisableFlagComponent, RouteActivityConsumer,
+        SearchPlaceListener {
     private static AppComponent instance;
 
     public final Context context;
@@ -117,5 +120,17 @@ public final class AppComponent implements FragmentContextFixGate.DisableFlagCom
     @Override
     public Set<Boolean> getDisabledFlags() {
         return Collections.emptySet();
+    }
+
+    @Override
+    public void accept(RouteActivity routeActivity) {
+        routeActivity.setAppDatabase(appDatabase());
+        routeActivity.setDataStorePreference(dataStorePreference());
+    }
+
+    @Override
+    public void onPlaceSelected(SearchPlaceActivity searchPlaceActivity) {
+        searchPlaceActivity.setAppDatabase(appDatabase());
+        searchPlaceActivity.setInputMethodManager(inputMethodManager());
     }
 }

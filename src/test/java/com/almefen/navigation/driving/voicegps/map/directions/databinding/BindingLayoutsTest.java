@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.almefen.navigation.driving.voicegps.map.directions.R;
@@ -21,8 +21,8 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Inflates every binding in the build through its own inflate, so a missing or mistyped view fails. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,8 +30,10 @@ public class BindingLayoutsTest {
 
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
-        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-        LayoutInflater inflater = LayoutInflater.from(context);
+        // Inflated in an activity, whose inflater builds the layouts' map fragments.
+        FragmentActivity context = Robolectric.buildActivity(FragmentActivity.class).create().get();
+        context.setTheme(R.style.AppTheme);
+        LayoutInflater inflater = context.getLayoutInflater();
         File dir = new File(ViewBinding.class.getClassLoader() == null ? "" : "target/classes/"
                 + BindingLayoutsTest.class.getPackage().getName().replace('.', '/'));
         String[] names = dir.list((d, n) -> n.endsWith("Binding.class"));
