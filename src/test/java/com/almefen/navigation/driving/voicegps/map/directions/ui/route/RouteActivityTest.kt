@@ -1,23 +1,117 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.route
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
+import android.view.View
+import com.almefen.navigation.driving.voicegps.map.directions.AppComponent
+import com.almefen.navigation.driving.voicegps.map.directions.ConfirmDialog
+import com.almefen.navigation.driving.voicegps.map.directions.R
+import com.almefen.navigation.driving.voicegps.map.directions.db.entity.MultiRouteEntity
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.PlaceEntity
+import com.almefen.navigation.driving.voicegps.map.directions.db.entity.PlacePoint
 import com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPlaceActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class RouteActivityTest {
-    @Test
-    fun launches() {
+    private val component get() = AppComponent.get(RuntimeEnvironment.getApplication())
+
+    /** Room refuses the main thread. */
+    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    private fun history() = io { component.routeHistoryDao().all.filterIsInstance<MultiRouteEntity>() }
+
+    /** Runs the main looper until [done] holds; IO work of the screen runs on its own threads. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The planner as the home tile starts it: a plain intent. */
+    private fun launch(): RouteActivity {
         val activity = Robolectric.buildActivity(RouteActivity::class.java, Intent()).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(2, activity.viewModel.routeLiveData.value!!.wayPoints.size)
+        return activity
+    }
+
+    private fun row(activity: RouteActivity, position: Int, id: Int): View {
+        activity.binding.wayPointListAr.measure(0, 0)
+        activity.binding.wayPointListAr.layout(0, 0, 1000, 2000)
+        return activity.binding.wayPointListAr.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)!!
+    }
+
+    /** Taps the row, then answers the search screen it opened with [place], as that screen does. */
+    private fun pick(activity: RouteActivity, position: Int, place: PlaceEntity) {
+        row(activity, position, R.id.round_bg_iwp).performClick()
+        val search = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SearchPlaceActivity::class.java.name, search.intent.component!!.className)
+        assertEquals(position, search.intent.getIntExtra("ARG_WAY_POINT_POSITION", -1))
+        val data = Intent().putExtra("key place", place).putExtra("ARG_WAY_POINT_POSITION", position)
+        shadowOf(activity).receiveResult(search.intent, Activity.RESULT_OK, data)
+    }
+
+    @Test
+    fun addStopFillEndsAndShowRouteOpensNavigationAndSavesHistory() {
+        val activity = launch()
+        shadowOf(activity.packageManager).apply {
+            val maps = ComponentName("com.google.android.apps.maps", "Maps")
+            addActivityIfNotPresent(maps)
+            addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addDataScheme("https")
+            })
+        }
+        row(activity, 1, R.id.iv_specific_operation_iwp).performClick()
+        assertEquals(3, activity.viewModel.routeLiveData.value!!.wayPoints.size)
+
+        pick(activity, 0, PlaceEntity("Louvre", 48.8606, 2.3376))
+        pick(activity, 2, PlaceEntity("Eiffel Tower", 48.8584, 2.2945))
+        activity.binding.tvShowRoute.performClick()
+
+        val navigation = shadowOf(activity).nextStartedActivityForResult.intent
+        val url = navigation.data.toString()
+        assertTrue(url, url.startsWith("https://www.google.com/maps/dir/?api=1"))
+        assertTrue(url, url.contains("origin=48.8606,2.3376") && url.contains("destination=48.8584,2.2945"))
+        waitFor { history().isNotEmpty() }
+        val saved = history()[0]
+        assertEquals(listOf("Louvre", "Eiffel Tower"), saved.placePointList.map { it.name })
+    }
+
+    @Test
+    fun favouriteToggleSavesTheRouteAndClearEmptiesHistory() {
+        val route = listOf(PlacePoint("Home", 1.0, 2.0), PlacePoint("Office", 3.0, 4.0))
+        io { component.routeHistoryDao().saveRoute(MultiRouteEntity(route)) }
+        val activity = launch()
+        waitFor { activity.binding.rvHistory.adapter != null }
+
+        activity.binding.rvHistory.measure(0, 0)
+        activity.binding.rvHistory.layout(0, 0, 1000, 1000)
+        activity.binding.rvHistory.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<View>(R.id.iv_save)!!.performClick()
+        waitFor { io { component.savedRouteDao().all }.size == 1 }
+        assertEquals(route, io { component.savedRouteDao().all }[0].placePointList)
+        waitFor { history()[0].isFavorite }
+
+        activity.binding.tvClear.performClick()
+        (ShadowDialog.getLatestDialog() as ConfirmDialog).binding.tvConfirm.performClick()
+        waitFor { history().isEmpty() }
+        waitFor { activity.routeHistory.isEmpty() }
     }
 }

@@ -1,0 +1,73 @@
+package com.almefen.navigation.driving.voicegps.map.directions.ui.search
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import com.almefen.navigation.driving.voicegps.map.directions.R
+import com.almefen.navigation.driving.voicegps.map.directions.ServerSettings
+import com.almefen.navigation.driving.voicegps.map.directions.db.entity.AddressType
+import com.almefen.navigation.driving.voicegps.map.directions.db.entity.PlaceEntity
+import com.google.android.gms.maps.model.LatLng
+import localserver.PlaceSearchServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class SearchPlaceActivityTest {
+    /** The search for a route's destination, as the planner starts it. */
+    private fun launch(): SearchPlaceActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SearchPlaceActivity::class.java)
+            .putExtra("FROM WHERE", 4).putExtra("ARG_WAY_POINT_POSITION", 2)
+        return Robolectric.buildActivity(SearchPlaceActivity::class.java, intent).setup().get()
+    }
+
+    private fun search(activity: SearchPlaceActivity, text: String) {
+        activity.binding.etSearch.setText(text)
+        activity.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    }
+
+    @Test
+    fun searchListsMatchingPlacesNearestFirstAndReturnsTheChosenOne() {
+        System.setProperty(ServerSettings.PLACE_SEARCH, PlaceSearchServer.start(0))
+        val activity = launch()
+        activity.lastLatLng = LatLng(35.68, 139.76) // Tokyo
+        search(activity, "tower")
+        val end = System.currentTimeMillis() + 10_000
+        while (activity.resultAdapter == null) {
+            assertTrue("no answer", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val rows = activity.searchResults
+        assertEquals(AddressType.USER_INPUT, rows[0].type)
+        assertEquals(7, rows.size)
+        assertTrue(rows[1].address, rows[1].address.startsWith("Tokyo Tower"))
+        assertTrue(rows[6].address, rows[6].address.startsWith("CN Tower"))
+
+        val list = activity.binding.rvSearch
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 3000)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val result = shadowOf(activity).resultIntent
+        val place = result.getParcelableExtra<PlaceEntity>("key place")!!
+        assertTrue(place.address.startsWith("Tokyo Tower"))
+        assertEquals(35.6586, place.latitude, 1e-6)
+        assertEquals(2, result.getIntExtra("ARG_WAY_POINT_POSITION", -1))
+    }
+
+    @Test
+    fun emptySearchAsksForAnAddress() {
+        val activity = launch()
+        search(activity, "")
+        assertEquals(activity.getString(R.string.address_empty), ShadowToast.getTextOfLatestToast())
+    }
+}
