@@ -10,6 +10,11 @@ import androidx.room.Room;
 import com.almefen.navigation.driving.voicegps.map.directions.db.AppDatabase;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.route.RouteActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPlaceActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarService;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.setting.RadarSettingActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.voice.HistoryActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.voice.VoiceNavigationActivity;
 
 import java.util.Collections;
 import java.util.Set;
@@ -22,10 +27,14 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * The App's one component, written by hand in place of Hilt's generated one. It provides the
  * singletons (the preference store, the database and its DAOs, the input method manager) and
- * implements the screens' injector interfaces, setting each screen's injected fields.
+ * implements the screens' injector interfaces (MainActivityCallback, SavedRouteInjector, ...),
+ * each method setting one screen's injected fields; a screen's injector joins the list when the
+ * screen is in the build.
  */
 @Singleton
-public final class AppComponent implements FragmentContextFixGate.DisableFlagComponent, RouteActivityConsumer,
+public final class AppComponent implements FragmentContextFixGate.DisableFlagComponent,
+        RadarActivityCallback, RadarSettingListener, ServiceInjector,
+        HistoryInjector, VoiceNavigationInjector, RouteActivityConsumer,
         SearchPlaceListener {
     private static AppComponent instance;
 
@@ -114,12 +123,42 @@ public final class AppComponent implements FragmentContextFixGate.DisableFlagCom
         return viewModelBuilder;
     }
 
+    @Override
+    public void inject(HistoryActivity historyActivity) {
+        historyActivity.navigationDao = navigationDao();
+        historyActivity.dataStorePreference = dataStorePreference();
+    }
+
+    @Override
+    public void inject(VoiceNavigationActivity voiceNavigationActivity) {
+        voiceNavigationActivity.appDatabase = appDatabase();
+        voiceNavigationActivity.inputMethodManager = inputMethodManager();
+        voiceNavigationActivity.dataStorePreference = dataStorePreference();
+        voiceNavigationActivity.ioDispatcher = ioDispatcher();
+    }
+
     /**
      * No screen disables the fragment context fix.
      */
     @Override
     public Set<Boolean> getDisabledFlags() {
         return Collections.emptySet();
+    }
+
+    @Override
+    public void bindRadar(RadarActivity activity) {
+        activity.dataStorePreference = dataStorePreference();
+    }
+
+    @Override
+    public void onRadarSettingsUpdated(RadarSettingActivity activity) {
+        activity.dataStorePreference = dataStorePreference();
+        activity.imm = inputMethodManager();
+    }
+
+    @Override
+    public void injectRadarService(RadarService radarService) {
+        radarService.dataStorePreference = dataStorePreference();
     }
 
     @Override

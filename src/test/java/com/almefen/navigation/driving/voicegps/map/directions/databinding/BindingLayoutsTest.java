@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -30,10 +31,10 @@ public class BindingLayoutsTest {
 
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
-        // Inflated in an activity, whose inflater builds the layouts' map fragments.
-        FragmentActivity context = Robolectric.buildActivity(FragmentActivity.class).create().get();
-        context.setTheme(R.style.AppTheme);
-        LayoutInflater inflater = context.getLayoutInflater();
+        // An activity's inflater, so layouts holding a map fragment (FragmentContainerView) inflate too.
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ContextThemeWrapper context = new ContextThemeWrapper(activity, R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(context);
         File dir = new File(ViewBinding.class.getClassLoader() == null ? "" : "target/classes/"
                 + BindingLayoutsTest.class.getPackage().getName().replace('.', '/'));
         String[] names = dir.list((d, n) -> n.endsWith("Binding.class"));

@@ -23,7 +23,7 @@ public final class ItemClickAction extends Lambda<Unit> implements Function0<Uni
         this.position = i;
     }
 
-    @Override // com.almefen.navigation.driving.voicegps.map.directions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         // onDeleteListener is called without a null check, so it must be set before this runs.
         ItemCallback itemCallback = this.adapter.onDeleteListener;

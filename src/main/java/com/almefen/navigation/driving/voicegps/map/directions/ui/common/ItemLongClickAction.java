@@ -22,7 +22,7 @@ public final class ItemLongClickAction extends Lambda<Unit> implements Function0
         this.position = i;
     }
 
-    @Override // com.almefen.navigation.driving.voicegps.map.directions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         ItemCallback itemCallback = this.adapter.onItemClickListener;
         if (itemCallback != null) {

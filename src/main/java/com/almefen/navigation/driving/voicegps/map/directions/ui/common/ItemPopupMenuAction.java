@@ -35,7 +35,7 @@ public final class ItemPopupMenuAction extends Lambda<Unit> implements Function0
         this.position = i;
     }
 
-    @Override // com.almefen.navigation.driving.voicegps.map.directions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         Activity activity = this.adapter.activity;
         View anchor = this.holder.binding.anchor;

@@ -22,7 +22,7 @@ public final class ItemSelectAction extends Lambda<Unit> implements Function0<Un
         this.position = i;
     }
 
-    @Override // com.almefen.navigation.driving.voicegps.map.directions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         // This listener is used unchecked; a null value would throw here.
         ItemCallback itemCallback = this.adapter.onDeleteListener;

@@ -22,7 +22,7 @@ public final class ItemTapAction extends Lambda<Unit> implements Function0<Unit>
         this.position = i;
     }
 
-    @Override // com.almefen.navigation.driving.voicegps.map.directions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         // There is no null check here, so the listener must already be set when the row is tapped.
         ItemCallback itemCallback = this.adapter.onDeleteListener;

@@ -14,7 +14,7 @@ class AddWayPointCoroutine(
             label, place.latitude.toString(), place.longitude.toString()
         ).toSet()
         // Stored as the home address, then the home route is reloaded from it.
-        activity.dataStorePreference.saveHome(targetStr)
+        activity.dataStorePreference.saveHome(targetStr.toList())
         activity.refreshHome()
     }
 }

@@ -8,7 +8,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.Analytics
  */
 class ApplyPlaceSearchResult(
     private val activity: RouteActivity,
-    private val set: Set<String>
+    private val set: List<String>
 ) : () -> Unit {
     override fun invoke() {
         try {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal fun refreshHome(
     scope: CoroutineScope,
-    home: Set<String>?,
+    home: List<String>?,
     activity: RouteActivity
 ) {
     if (home != null) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal fun refreshWork(
     scope: CoroutineScope,
-    work: Set<String>?,
+    work: List<String>?,
     activity: RouteActivity
 ) {
     if (work != null) {

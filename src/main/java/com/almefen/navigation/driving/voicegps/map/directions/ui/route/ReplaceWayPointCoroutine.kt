@@ -13,7 +13,7 @@ class ReplaceWayPointCoroutine(
             label, place.latitude.toString(), place.longitude.toString()
         ).toSet()
         // Stored as the work address, then the work route is reloaded from it.
-        activity.dataStorePreference.saveWork(targetStr)
+        activity.dataStorePreference.saveWork(targetStr.toList())
         activity.refreshWork()
     }
 }
