@@ -1,0 +1,78 @@
+package com.almefen.navigation.driving.voicegps.map.directions.ui.voice
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import com.almefen.navigation.driving.voicegps.map.directions.AppComponent
+import com.almefen.navigation.driving.voicegps.map.directions.HistoryRedDotFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Voice navigation as the home tile and the widgets start it. */
+@RunWith(RobolectricTestRunner::class)
+class VoiceNavigationActivityTest {
+    private val component = AppComponent.get(RuntimeEnvironment.getApplication())
+
+    /** The history as stored (Room refuses the main thread). */
+    private fun history() = runBlocking(Dispatchers.IO) { component.navigationDao().getAll().map { it.destination } }
+
+    private fun start(intent: Intent = Intent(RuntimeEnvironment.getApplication(), VoiceNavigationActivity::class.java)) =
+        Robolectric.buildActivity(VoiceNavigationActivity::class.java, intent).also {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+            )
+        }.setup().get()
+
+    /** Lets the screen's IO work and the main looper run until [done]. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("timed out", done())
+    }
+
+    private fun search(activity: VoiceNavigationActivity, text: String) {
+        activity.binding.etSearch.setText(text)
+        activity.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    }
+
+    @Test
+    fun typedDestinationStartsNavigationAndLandsInHistory() {
+        val activity = start()
+        search(activity, "Eiffel Tower")
+
+        var started: Intent? = null
+        waitFor {
+            started = shadowOf(activity).nextStartedActivityForResult?.intent ?: started
+            started != null && history().isNotEmpty()
+        }
+        assertEquals(Intent.ACTION_VIEW, started!!.action)
+        assertEquals("Eiffel Tower", started!!.data!!.getQueryParameter("destination"))
+        assertEquals(listOf("Eiffel Tower"), history())
+        // The history button shows its red dot for the new entry.
+        assertTrue(runBlocking { HistoryRedDotFlow(component.dataStorePreference().dataStore.data).first() })
+    }
+
+    @Test
+    fun emptyDestinationStartsNothing() {
+        val activity = start()
+        search(activity, "  ")
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
+        assertTrue(history().isEmpty())
+    }
+}
