@@ -3,9 +3,16 @@ package com.almefen.navigation.driving.voicegps.map.directions.ui.voice
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.view.View.MeasureSpec
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.almefen.navigation.driving.voicegps.map.directions.AppComponent
 import com.almefen.navigation.driving.voicegps.map.directions.HistoryRedDotFlow
+import com.almefen.navigation.driving.voicegps.map.directions.R
+import com.google.android.gms.maps.GoogleMap
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -74,5 +81,29 @@ class VoiceNavigationActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(activity).nextStartedActivityForResult)
         assertTrue(history().isEmpty())
+    }
+
+    /** Opens the map-style dialog from its button and lays out its four cells. */
+    private fun openMapStyles(activity: VoiceNavigationActivity): RecyclerView {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the click debounce
+        activity.binding.btnMapStyleSelectorAv.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("VoiceRouteMapStyleDialog") as DialogFragment
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.mapStyleListDvrms)!!
+        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1600, MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1600)
+        return list
+    }
+
+    @Test
+    fun chosenMapStyleIsAppliedAndKept() {
+        val activity = start()
+        shadowOf(Looper.getMainLooper()).idle()
+        openMapStyles(activity).getChildAt(2).performClick() // satellite
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, activity.googleMap!!.mapType)
+
+        val label = openMapStyles(activity).getChildAt(2).findViewById<TextView>(R.id.tvMapStyleIvms)!!
+        assertEquals(activity.getColor(R.color.c_ff4385f6), label.currentTextColor)
     }
 }
