@@ -8,6 +8,9 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.room.Room;
 
 import com.almefen.navigation.driving.voicegps.map.directions.db.AppDatabase;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarService;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.setting.RadarSettingActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.voice.HistoryActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.voice.VoiceNavigationActivity;
 
@@ -22,10 +25,13 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * The App's one component, written by hand in place of Hilt's generated one. It provides the
  * singletons (the preference store, the database and its DAOs, the input method manager) and
- * implements the screens' injector interfaces, setting each screen's injected fields.
+ * implements the screens' injector interfaces (MainActivityCallback, SavedRouteInjector, ...),
+ * each method setting one screen's injected fields; a screen's injector joins the list when the
+ * screen is in the build.
  */
 @Singleton
 public final class AppComponent implements FragmentContextFixGate.DisableFlagComponent,
+        RadarActivityCallback, RadarSettingListener, ServiceInjector,
         HistoryInjector, VoiceNavigationInjector {
     private static AppComponent instance;
 
@@ -134,5 +140,21 @@ public final class AppComponent implements FragmentContextFixGate.DisableFlagCom
     @Override
     public Set<Boolean> getDisabledFlags() {
         return Collections.emptySet();
+    }
+
+    @Override
+    public void bindRadar(RadarActivity activity) {
+        activity.dataStorePreference = dataStorePreference();
+    }
+
+    @Override
+    public void onRadarSettingsUpdated(RadarSettingActivity activity) {
+        activity.dataStorePreference = dataStorePreference();
+        activity.imm = inputMethodManager();
+    }
+
+    @Override
+    public void injectRadarService(RadarService radarService) {
+        radarService.dataStorePreference = dataStorePreference();
     }
 }

@@ -1,5 +1,0 @@
-package com.almefen.navigation.driving.voicegps.map.directions;
-
-public interface ResultListener5 {
-    void onResult(MapInfo mapInfo);
-}
