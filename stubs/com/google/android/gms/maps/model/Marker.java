@@ -45,6 +45,7 @@ public final class Marker {
     public Object getTag() { return tag; }
     public void setTag(Object tag) { this.tag = tag; }
     public void setInfoWindowAnchor(float u, float v) { }
-    public void showInfoWindow() { }
-    public void hideInfoWindow() { }
+    public void showInfoWindow() { map.openInfoWindow(this); }
+    public void hideInfoWindow() { map.closeInfoWindow(this); }
+    public boolean isInfoWindowShown() { return map.isInfoWindowShown(this); }
 }

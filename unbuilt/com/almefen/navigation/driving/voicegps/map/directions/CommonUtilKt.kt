@@ -50,25 +50,6 @@ fun tryShowRate(activity: BaseActivity, dataStorePreference: DataStorePreference
     }
 }
 
-/**
- * Joins non-empty entries with ", ". For example, ["a", "", "b"] gives "a, b", and an empty list
- * gives "".
- */
-fun joinNonEmpty(list: ArrayList<String>) = buildString {
-    list.forEach {
-        if (TextUtils.isEmpty(it)) {
-            return@forEach
-        }
-        // This checks the text built so far, so the separator is skipped only before the first
-        // kept entry.
-        if (TextUtils.isEmpty(toString())) {
-            append(it)
-        } else {
-            append(", $it")
-        }
-    }
-}
-
 fun tryShowRateDialogWhenTryTop3Function(activity: BaseActivity, dataStorePreference: DataStorePreference) {
     activity.lifecycleScope.launch(Dispatchers.IO) {
 

@@ -8,6 +8,9 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.room.Room;
 
 import com.almefen.navigation.driving.voicegps.map.directions.db.AppDatabase;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.earthcamera.EarthCameraActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.favoritevideo.FavoriteActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.ytplay.YouTubePlayerActivity;
 
 import java.util.Collections;
 import java.util.Set;
@@ -25,7 +28,10 @@ import kotlinx.coroutines.Dispatchers;
  * screen is in the build.
  */
 @Singleton
-public final class AppComponent implements FragmentContextFixGate.DisableFlagComponent {
+public final class AppComponent implements FragmentContextFixGate.DisableFlagComponent,
+        EarthCameraInjector,
+        FavoriteCallback,
+        PlayerCallback {
     private static AppComponent instance;
 
     public final Context context;
@@ -111,6 +117,21 @@ public final class AppComponent implements FragmentContextFixGate.DisableFlagCom
             viewModelBuilder = new ViewModelBuilder(this);
         }
         return viewModelBuilder;
+    }
+
+    @Override
+    public void inject(EarthCameraActivity earthCameraActivity) {
+        earthCameraActivity.appDatabase = appDatabase();
+    }
+
+    @Override
+    public void onFavoriteReady(FavoriteActivity favoriteActivity) {
+        favoriteActivity.appDatabase = appDatabase();
+    }
+
+    @Override
+    public void handle(YouTubePlayerActivity youTubePlayerActivity) {
+        youTubePlayerActivity.appDatabase = appDatabase();
     }
 
     /**

@@ -31,8 +31,8 @@ public interface CamVideoResolver {
     Flow<List<FavoriteEntity>> observeFavorites();
 
     /**
-     * True when the camera with this video URL is a favourite.
+     * How many favourites hold this video URL: 0 when the camera is not a favourite.
      */
     @Query("SELECT COUNT(*) FROM favorites WHERE video_url =?")
-    boolean resolve(String videoUrl);
+    int resolve(String videoUrl);
 }

@@ -215,7 +215,7 @@ public final class FavoriteDao_Impl implements CamVideoResolver {
     }
 
     @Override
-    public final boolean resolve(String videoUrl) {
+    public final int resolve(String videoUrl) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM favorites WHERE video_url =?", 1);
         if (videoUrl == null) {
             query.bindNull(1);
@@ -226,7 +226,7 @@ public final class FavoriteDao_Impl implements CamVideoResolver {
         db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(db, query, false, null);
         try {
-            return cursor.moveToFirst() && cursor.getInt(0) != 0;
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             cursor.close();
             query.release();

@@ -92,8 +92,8 @@ public class WorldCamDataBean implements Parcelable {
     /**
      * Always two entries, style then country, and null values are kept in the list.
      */
-    public final ArrayList getStyleCountryList() {
-        ArrayList list = new ArrayList();
+    public final ArrayList<String> getStyleCountryList() {
+        ArrayList<String> list = new ArrayList<>();
         list.add(style);
         list.add(country);
         return list;

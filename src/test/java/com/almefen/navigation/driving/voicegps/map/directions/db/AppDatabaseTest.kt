@@ -58,8 +58,8 @@ class AppDatabaseTest {
         assertEquals("Station", io { db.placeDao().last }.destination)
         assertEquals("Gym", io { db.multiRouteDao().findSavedPlace("Main St 1", 1.0, 2.0) }!!.name)
         io { db.navigationDao().insert(FavoriteEntity("Cam", null, "https://v/1", null, 1.0, 2.0, null)) }
-        assertTrue(io { db.navigationDao().resolve("https://v/1") })
-        assertFalse(io { db.navigationDao().resolve("https://v/2") })
+        assertEquals(1, io { db.navigationDao().resolve("https://v/1") })
+        assertEquals(0, io { db.navigationDao().resolve("https://v/2") })
     }
 
     @Test

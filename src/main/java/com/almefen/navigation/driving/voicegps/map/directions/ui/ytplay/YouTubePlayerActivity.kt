@@ -4,20 +4,13 @@ import android.os.Bundle
 import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
 import android.text.TextUtils
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import com.almefen.navigation.driving.voicegps.map.directions.AbstractYouTubePlayerListener
-import com.almefen.navigation.driving.voicegps.map.directions.AdErrorInfo
 import com.almefen.navigation.driving.voicegps.map.directions.Analytics
-import com.almefen.navigation.driving.voicegps.map.directions.Builder
 import com.almefen.navigation.driving.voicegps.map.directions.DispatchingClickListener
 import com.almefen.navigation.driving.voicegps.map.directions.EarthCamStateHelper
 import com.almefen.navigation.driving.voicegps.map.directions.GlobalFavoriteHelper
-import com.almefen.navigation.driving.voicegps.map.directions.PlayerError
-import com.almefen.navigation.driving.voicegps.map.directions.PlayerState
 import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ActivityYouTubePlayerBinding
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.EarthCamPlayUiBinding
@@ -25,7 +18,12 @@ import com.almefen.navigation.driving.voicegps.map.directions.db.AppDatabase
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.FavoriteEntity
 import com.almefen.navigation.driving.voicegps.map.directions.domain.WorldCamDataBean
 import com.almefen.navigation.driving.voicegps.map.directions.joinNonEmpty
-import com.almefen.navigation.driving.voicegps.map.directions.PlayerOptions
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -35,14 +33,14 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class YouTubePlayerActivity : Hilt_YouTubePlayerActivity() {
     private lateinit var mBinding: ActivityYouTubePlayerBinding
-    private var youTubePlayer: Builder? = null
+    private var youTubePlayer: YouTubePlayer? = null
 
     @Inject
     lateinit var appDatabase: AppDatabase
     /**
      * Lazy, so appDatabase is first read on a favorite click, after Hilt has injected it.
      */
-    private val favoriteDaoLazy by lazy { appDatabase.navigationDao() }
+    val favoriteDaoLazy = lazy { appDatabase.navigationDao() }
 
     private var isFirstPlay = true
 
@@ -81,14 +79,9 @@ class YouTubePlayerActivity : Hilt_YouTubePlayerActivity() {
 
             val videoId = worldCamBean.videoFileName
             mBinding.ytpPlayerView.apply {
-                //移除旧的【UI】
-                val uiBinding = c.run {
-                    // Keeps child 0 and drops all later children. With a single child the count is
-                    // 0 and nothing is removed.
-                    removeViews(1, childCount - 1)
-                    //添加新的【UI】
-                    val layout = View.inflate(context, R.layout.earth_cam_play_ui, this)
-                    EarthCamPlayUiBinding.bind(layout.findViewById<View>(R.id.ytpPlayUiRoot))
+                //移除旧的【UI】，添加新的【UI】
+                val uiBinding = inflateCustomPlayerUi(R.layout.earth_cam_play_ui).let { layout ->
+                    EarthCamPlayUiBinding.bind(layout.findViewById<View>(R.id.ytpPlayUiRoot)!!)
                 }
 
                 uiBinding.apply {
@@ -109,7 +102,7 @@ class YouTubePlayerActivity : Hilt_YouTubePlayerActivity() {
                             )
 
                             lifecycleScope.launch(Dispatchers.IO) {
-                                favoriteDaoLazy.insert(
+                                favoriteDaoLazy.value.insert(
                                     FavoriteEntity(
                                         worldCamBean.title,
                                         worldCamBean.pictureImageUrl,
@@ -155,16 +148,16 @@ class YouTubePlayerActivity : Hilt_YouTubePlayerActivity() {
                     uiBinding.panel.setOnClickListener(DispatchingClickListener(this, 5))
                 }
                 val listener = object : AbstractYouTubePlayerListener() {
-                    override fun onReady(youTubePlayer: Builder) {
+                    override fun onReady(youTubePlayer: YouTubePlayer) {
                         // Kept so onResume can resume playback. It stays null until ready, so an
                         // earlier onResume does nothing.
                         this@YouTubePlayerActivity.youTubePlayer = youTubePlayer
                         // Whether the activity is resumed is checked when the player becomes
                         // ready, not when the view is created.
-                        AdErrorInfo.loadVideo(youTubePlayer, this@YouTubePlayerActivity.lifecycle.currentState == Lifecycle.State.RESUMED,videoId,0f)
+                        youTubePlayer.loadOrCueVideo(this@YouTubePlayerActivity.lifecycle, videoId, 0f)
                     }
 
-                    override fun onStateChange(youTubePlayer: Builder, state: PlayerState) {
+                    override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerState) {
                         // The playing state is recorded only once per activity. Errors are
                         // recorded on every onError.
                         if(isFirstPlay && state == PlayerState.PLAYING){
@@ -179,7 +172,7 @@ class YouTubePlayerActivity : Hilt_YouTubePlayerActivity() {
                                 PlayerState.PLAYING, PlayerState.PAUSED, PlayerState.VIDEO_CUED -> {
                                     panel.setBackgroundColor(
                                         ContextCompat.getColor(
-                                            activity.getActivity(),
+                                            activity.activity,
                                             android.R.color.transparent
                                         )
                                     )
@@ -187,7 +180,7 @@ class YouTubePlayerActivity : Hilt_YouTubePlayerActivity() {
                                 PlayerState.BUFFERING -> {
                                     panel.setBackgroundColor(
                                         ContextCompat.getColor(
-                                            activity.getActivity(),
+                                            activity.activity,
                                             android.R.color.transparent
                                         )
                                     )
@@ -199,37 +192,17 @@ class YouTubePlayerActivity : Hilt_YouTubePlayerActivity() {
                         }
                     }
 
-                    override fun onError(youTubePlayer: Builder, error: PlayerError) {
+                    override fun onError(youTubePlayer: YouTubePlayer, error: PlayerError) {
                         EarthCamStateHelper.setVideoState(worldCamBean.videoUrl,false)
                     }
                 }
-                val optionsBuilder = PlayerOptions.Builder()
-                optionsBuilder.putInt(0, "controls")
-                val options = PlayerOptions(optionsBuilder.values)
-                // Per the message, this manual setup requires automatic initialization to be off.
-                if (e) {
-                    throw IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false")
-                }
-                c.a(listener, true, options)
+                val options = IFramePlayerOptions.Builder().controls(0).build()
+                // Manual setup: the view throws unless automatic initialization is off (it is, in
+                // the layout).
+                initialize(listener, true, options)
             }
-            // Switch the player view into fullscreen and notify its listeners
-            val fullscreenHelper = mBinding.ytpPlayerView.d
-            // The guard keeps listeners from being notified twice if the view is already
-            // fullscreen.
-            if (!fullscreenHelper.isFullscreen) {
-                // Set before the listeners run, so any listener reading isFullscreen sees true.
-                fullscreenHelper.isFullscreen = true
-                val targetView = fullscreenHelper.targetView
-                val layoutParams = targetView.layoutParams
-                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-                // Assigning the params back requests a new layout. Changing the fields alone would
-                // not.
-                targetView.layoutParams = layoutParams
-                for (fullscreenListener in fullscreenHelper.listeners) {
-                    fullscreenListener.onEnterFullscreen()
-                }
-            }
+            // Switch the player view to fill the screen
+            mBinding.ytpPlayerView.matchParent()
         }
 
     }

@@ -46,7 +46,7 @@ public final class EarthCameraMarkerClickListener implements GoogleMap.OnMarkerC
             // selectedCam is set before the binding check, so it stays set even when that check
             // throws.
             cameraActivity.selectedCam = camData;
-            ActivityEarthCameraBinding titleBinding = cameraActivity.binding;
+            ActivityEarthCameraBinding titleBinding = cameraActivity.mBinding;
             // The binding must be initialised before any click, otherwise this throws naming
             // "mBinding".
             if (titleBinding == null) {
@@ -59,7 +59,7 @@ public final class EarthCameraMarkerClickListener implements GoogleMap.OnMarkerC
             Intrinsics.checkNotNullExpressionValue(style, "getStyle(...)");
             infoParts[0] = style;
             // Location is preferred, and region is used when location is null or empty.
-            infoParts[1] = TextUtils.isEmpty(camData.getLocation()) ? camData.getRegion() : camData.getLocation();
+            infoParts[1] = TextUtils.isEmpty(camData.getAddress()) ? camData.getCountry() : camData.getAddress();
             Intrinsics.checkNotNull(infoParts[1]);
             // Join the non-empty parts with ", ".
             StringBuilder builder = new StringBuilder();
@@ -77,13 +77,13 @@ public final class EarthCameraMarkerClickListener implements GoogleMap.OnMarkerC
             }
             String moreInfo = builder.toString();
             Intrinsics.checkNotNullExpressionValue(moreInfo, "toString(...)");
-            ActivityEarthCameraBinding infoBinding = cameraActivity.binding;
+            ActivityEarthCameraBinding infoBinding = cameraActivity.mBinding;
             if (infoBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             infoBinding.ecVideoMoreInfo.setText(moreInfo);
-            ActivityEarthCameraBinding collectBinding = cameraActivity.binding;
+            ActivityEarthCameraBinding collectBinding = cameraActivity.mBinding;
             if (collectBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;

@@ -14,7 +14,7 @@ suspend fun EarthCameraSelectCoroutine(
     // The lookup runs on IO and the toggle back on Main for the view; a positive index leaves
     // selection unchanged.
     withContext(Dispatchers.IO) {
-        val value = (activity).databaseLazy.value.resolveIndex(bean.videoUrl)
+        val value = (activity).databaseLazy.value.resolve(bean.videoUrl)
         withContext(Dispatchers.Main) {
             if (value <= 0) view.isSelected = !view.isSelected
         }

@@ -10,8 +10,10 @@ import androidx.recyclerview.widget.DiffUtil
 import com.gyf.immersionbar.ImmersionBar
 import com.almefen.navigation.driving.voicegps.map.directions.Analytics
 import com.almefen.navigation.driving.voicegps.map.directions.App
-import com.almefen.navigation.driving.voicegps.map.directions.BannerAdLoader
-import com.almefen.navigation.driving.voicegps.map.directions.NativeAdLoader2
+import com.almefen.navigation.driving.voicegps.map.directions.AdBannerLoader
+import com.almefen.navigation.driving.voicegps.map.directions.AdCallback2
+import com.almefen.navigation.driving.voicegps.map.directions.AdError3
+import com.almefen.navigation.driving.voicegps.map.directions.AdResponse
 import com.almefen.navigation.driving.voicegps.map.directions.OnFavoriteClickListener
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ActivityFavoriteBinding
 import com.almefen.navigation.driving.voicegps.map.directions.db.AppDatabase
@@ -58,13 +60,15 @@ class FavoriteActivity : Hilt_FavoriteActivity() {
         immersionBar.statusBarDarkFont(true)
         immersionBar.init()
         val favoriteAdArea = binding.favoriteAdArea
-        NativeAdLoader2.showNativeAd(this, favoriteAdArea.root, favoriteAdArea.tvName,
-            favoriteAdArea.tvDescription, favoriteAdArea.ivIcon, favoriteAdArea.ivTag,
-            null, "droid_voice_earthcam")
         favoriteAdArea.ivFeature.setVisible(false)
-        BannerAdLoader.loadBanner(this, favoriteAdArea.banner, "Adaptive_EarthCameras") {
-            favoriteAdArea.banner.visibility = View.VISIBLE
-        }
+        AdBannerLoader.loadBanner(this, favoriteAdArea.banner, "Adaptive_EarthCameras", object : AdCallback2 {
+            override fun onAdLoaded(info: AdResponse?) {
+                favoriteAdArea.banner.visibility = View.VISIBLE
+            }
+
+            override fun onAdFailed(error: AdError3?) {
+            }
+        })
 
         // keep the list in sync with the stored favorites
         navDao.observeFavorites()
@@ -85,7 +89,7 @@ class FavoriteActivity : Hilt_FavoriteActivity() {
         adapter = FavoriteVideoAdapter(applicationContext, object : OnFavoriteClickListener {
             override fun onItemClick(pos: Int) {
                 if (favorites != null) {
-                    val worldCams = App.getApplication().worldCams
+                    val worldCams = App.instance.worldCams
                     if (worldCams != null) {
                         val favoriteEntity = favorites!![pos]
                         // Favorites are matched to the loaded world cameras by videoUrl; if none
@@ -117,7 +121,7 @@ class FavoriteActivity : Hilt_FavoriteActivity() {
 
         // 14dp in pixels, e.g. 28px at density 2.0; toInt truncates any fraction.
         val videoItemSpace = TypedValue
-            .applyDimension(TypedValue.COMPLEX_UNIT_DP, 14f, resources.displayMetrics)
+            .applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14f, resources.displayMetrics)
         binding.favoriteList.addItemDecoration(VideoListItemDecoration(videoItemSpace.toInt()))
 
         binding.favoriteList.adapter = adapter

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.almefen.navigation.driving.voicegps.map.directions.OnFavoriteClickListener
-import com.almefen.navigation.driving.voicegps.map.directions.clickTrack
+import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ItemFavoriteLiveBinding
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.FavoriteEntity
 
@@ -49,13 +49,13 @@ class FavoriteVideoAdapter(
 
         val listener = listener
         if (listener != null) {
-            holder.binding.root.clickTrack {
+            holder.binding.root.setOnClick {
                 // The position is read at click time, so it follows later inserts and removals
                 // rather than the position at bind time.
                 listener.onItemClick(holder.bindingAdapterPosition)
             }
 
-            holder.binding.iflBtnCancelCollect.clickTrack {
+            holder.binding.iflBtnCancelCollect.setOnClick {
                 // The videoUrl captured at bind time identifies which favorite to delete.
                 listener.onToggleFavorite(bean.videoUrl)
             }

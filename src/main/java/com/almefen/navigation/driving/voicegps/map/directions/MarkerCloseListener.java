@@ -4,10 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.earthcamera.EarthCameraActivity;
-import com.almefen.navigation.driving.voicegps.map.directions.utils.LocationHelper;
 
 public final class MarkerCloseListener
-        implements GoogleMap.OnInfoWindowCloseListener, LocationHelper.Listener {
+        implements GoogleMap.OnInfoWindowCloseListener {
     public final EarthCameraActivity activity;
     
     public MarkerCloseListener(EarthCameraActivity activity) {
