@@ -4,7 +4,6 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.FavoriteEntity
 import com.almefen.navigation.driving.voicegps.map.directions.domain.WorldCamDataBean
 import com.almefen.navigation.driving.voicegps.map.directions.ui.earthcamera.EarthCameraActivity
@@ -81,7 +80,7 @@ class EarthCameraGetDataCoroutine(
                 }
             }
             val decoded = String(chars)
-            val cams: List<WorldCamDataBean> = Gson().fromJson(decoded, object : TypeToken<List<WorldCamDataBean>>() {}.type)
+            val cams: List<WorldCamDataBean> = Gson().fromJson(decoded, WorldCamListTypeToken().type)
             val camList = ArrayList<WorldCamDataBean>()
             for (cam in cams) {
                 camList.add(cam)
