@@ -11,7 +11,9 @@ import com.google.android.gms.maps.model.Marker
 import com.almefen.navigation.driving.voicegps.map.directions.ui.earthcamera.EarthCameraActivity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.ytplay.YouTubePlayerActivity
 
-// Shared callback object; callbackMode selects the activity-result handler.
+// Shared callback object; callbackMode selects the activity-result handler. Built here with the
+// fragment-result and earth-camera info-window callbacks; the others (sign-in task chain, radar
+// location, feedback and voice activity results) wait in unbuilt/ until their screens build.
 class MultiCallbackAdapter(val delegate: Any, val callbackMode: Int) :
     FragmentResultListener,
     GoogleMap.OnInfoWindowClickListener {

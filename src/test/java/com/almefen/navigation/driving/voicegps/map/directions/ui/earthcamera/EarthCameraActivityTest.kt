@@ -4,12 +4,15 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.almefen.navigation.driving.voicegps.map.directions.AppComponent
 import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.EarthCamPlayUiBinding
 import com.almefen.navigation.driving.voicegps.map.directions.domain.WorldCamDataBean
 import com.almefen.navigation.driving.voicegps.map.directions.ui.favoritevideo.FavoriteActivity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.favoritevideo.FavoriteLiveViewHolder
 import com.almefen.navigation.driving.voicegps.map.directions.ui.ytplay.YouTubePlayerActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.fail
@@ -19,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class EarthCameraActivityTest {
@@ -85,7 +89,7 @@ class EarthCameraActivityTest {
     }
 
     @Test
-    fun watchOpensThePlayerWithTheCamerasVideo() {
+    fun watchOpensThePlayerWithTheCamerasVideoAndItsFavouriteToggle() {
         val activity = launch()
         val map = activity.map!!
         map.tapMarker(map.markers[2])
@@ -105,5 +109,14 @@ class EarthCameraActivityTest {
         val ui = EarthCamPlayUiBinding.bind(player.findViewById<View>(R.id.ytpPlayUiRoot)!!)
         assertEquals("City Crossing Cam", ui.ytpVideoTitle.text.toString())
         assertEquals("31000", ui.ytpTvWatch.text.toString())
+
+        val favorites = AppComponent.get(player).favoriteDao()
+        ui.ytpBtnFavorite.performClick()
+        waitUntil { ui.ytpBtnFavorite.isSelected }
+        assertEquals(1, runBlocking(Dispatchers.IO) { favorites.resolve(cam.videoUrl) })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ui.ytpBtnFavorite.performClick()
+        waitUntil { !ui.ytpBtnFavorite.isSelected }
+        assertEquals(0, runBlocking(Dispatchers.IO) { favorites.resolve(cam.videoUrl) })
     }
 }
