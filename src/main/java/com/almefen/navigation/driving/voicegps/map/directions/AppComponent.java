@@ -11,6 +11,11 @@ import com.almefen.navigation.driving.voicegps.map.directions.db.AppDatabase;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.earthcamera.EarthCameraActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.favoritevideo.FavoriteActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.ytplay.YouTubePlayerActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarService;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.setting.RadarSettingActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.voice.HistoryActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.voice.VoiceNavigationActivity;
 
 import java.util.Collections;
 import java.util.Set;
@@ -29,6 +34,8 @@ import kotlinx.coroutines.Dispatchers;
  */
 @Singleton
 public final class AppComponent implements FragmentContextFixGate.DisableFlagComponent,
+        RadarActivityCallback, RadarSettingListener, ServiceInjector,
+        HistoryInjector, VoiceNavigationInjector,
         EarthCameraInjector,
         FavoriteCallback,
         PlayerCallback {
@@ -134,11 +141,41 @@ public final class AppComponent implements FragmentContextFixGate.DisableFlagCom
         youTubePlayerActivity.appDatabase = appDatabase();
     }
 
+    @Override
+    public void inject(HistoryActivity historyActivity) {
+        historyActivity.navigationDao = navigationDao();
+        historyActivity.dataStorePreference = dataStorePreference();
+    }
+
+    @Override
+    public void inject(VoiceNavigationActivity voiceNavigationActivity) {
+        voiceNavigationActivity.appDatabase = appDatabase();
+        voiceNavigationActivity.inputMethodManager = inputMethodManager();
+        voiceNavigationActivity.dataStorePreference = dataStorePreference();
+        voiceNavigationActivity.ioDispatcher = ioDispatcher();
+    }
+
     /**
      * No screen disables the fragment context fix.
      */
     @Override
     public Set<Boolean> getDisabledFlags() {
         return Collections.emptySet();
+    }
+
+    @Override
+    public void bindRadar(RadarActivity activity) {
+        activity.dataStorePreference = dataStorePreference();
+    }
+
+    @Override
+    public void onRadarSettingsUpdated(RadarSettingActivity activity) {
+        activity.dataStorePreference = dataStorePreference();
+        activity.imm = inputMethodManager();
+    }
+
+    @Override
+    public void injectRadarService(RadarService radarService) {
+        radarService.dataStorePreference = dataStorePreference();
     }
 }
