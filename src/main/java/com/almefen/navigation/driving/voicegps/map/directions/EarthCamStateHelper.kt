@@ -1,18 +1,36 @@
 package com.almefen.navigation.driving.voicegps.map.directions
 
+import android.content.Context
 import com.google.android.gms.maps.model.LatLng
 
-/** Google Maps directions links ("lat,lng" points). */
 object EarthCamStateHelper {
-    private const val DIRECTIONS = "https://www.google.com/maps/dir/?api=1"
+    private const val PREFS = "earth_cam_state"
 
-    private fun text(point: LatLng) = "${point.latitude},${point.longitude}"
+    /**
+     * Remembers whether a camera's video played (true) or failed in the player (false).
+     */
+    @JvmStatic
+    fun setVideoState(videoUrl: String?, playable: Boolean) {
+        if (videoUrl.isNullOrEmpty()) return
+        App.instance.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(videoUrl, playable).apply()
+    }
 
+    /**
+     * Google Maps directions link from [origin] to [destination].
+     */
+    @JvmStatic
     fun twoPointUrl(origin: LatLng, destination: LatLng): String =
-        "$DIRECTIONS&origin=${text(origin)}&destination=${text(destination)}"
+        "https://www.google.com/maps/dir/?api=1&origin=${point(origin)}&destination=${point(destination)}"
 
-    /** The first point is the origin, the last the destination, the rest are way points in order. */
-    fun multiPointUrl(points: List<LatLng>): String =
-        twoPointUrl(points.first(), points.last()) +
-            "&waypoints=" + points.subList(1, points.lastIndex).joinToString("|") { text(it) }
+    /**
+     * Google Maps directions link through [points]: the first is the origin, the last the
+     * destination, and those between are waypoints joined with "|".
+     */
+    @JvmStatic
+    fun multiPointUrl(points: List<LatLng>): String {
+        val waypoints = points.subList(1, points.lastIndex).joinToString("|") { point(it) }
+        return twoPointUrl(points.first(), points.last()) + "&waypoints=" + waypoints
+    }
+
+    private fun point(latLng: LatLng) = "${latLng.latitude},${latLng.longitude}"
 }

@@ -1,21 +1,28 @@
 package com.almefen.navigation.driving.voicegps.map.directions
 
+import android.content.Intent
 import android.location.Location
 import android.media.AudioManager
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentResultListener
+import com.almefen.navigation.driving.voicegps.map.directions.ui.earthcamera.EarthCameraActivity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarService
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.SpeedCameraApi
 import com.almefen.navigation.driving.voicegps.map.directions.ui.voice.VoiceNavigationActivity
+import com.almefen.navigation.driving.voicegps.map.directions.ui.ytplay.YouTubePlayerActivity
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
 
-// Shared callback object; callbackMode selects the activity-result handler. (The info-window and
-// feedback cases wait in unbuilt/ with their screens.)
+// Shared callback object; callbackMode selects the activity-result handler. (The feedback case
+// waits in unbuilt/ with its screen.)
 class MultiCallbackAdapter(val delegate: Any, val callbackMode: Int) :
     FragmentResultListener,
+    GoogleMap.OnInfoWindowClickListener,
     LocationHelper2.LocationCallback2,
     ActivityResultCallback<ActivityResult> {
 
@@ -25,6 +32,23 @@ class MultiCallbackAdapter(val delegate: Any, val callbackMode: Int) :
      */
     override fun onFragmentResult(requestKey: String, result: Bundle) =
         (delegate as (String, Bundle) -> Unit).invoke(requestKey, result)
+
+    override fun onInfoWindowClick(m: Marker?) {
+        delegate as EarthCameraActivity
+        Analytics.logEvent("earth_camera_page_click", "watch_camera_map")
+        // Clicks without a selected camera do nothing. The first click opens the player directly,
+        // and later clicks go through the interstitial.
+        if (delegate.selectedCam != null) {
+            if (delegate.hasOpenedCamera) {
+                AdBannerLoader.showInterstitial(delegate, "Inter_EarthCameras", EarthCameraAdCallback(delegate))
+            } else {
+                delegate.hasOpenedCamera = true
+                val intent = Intent(delegate.activity, YouTubePlayerActivity::class.java)
+                intent.putExtra("key_world_camera_bean", delegate.selectedCam as Parcelable)
+                delegate.startActivity(intent)
+            }
+        }
+    }
 
     override fun onLocation(l: Location?) {
         delegate as RadarService
