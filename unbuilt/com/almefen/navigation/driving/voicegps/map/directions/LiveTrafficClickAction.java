@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import com.almefen.navigation.driving.voicegps.map.directions.ui.location.LocationActivity;
 
-public final class LiveTrafficClickAction extends Lambda implements Function0 {
+public final class LiveTrafficClickAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final LocationActivity activity;
 
@@ -16,7 +16,7 @@ public final class LiveTrafficClickAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Analytics.logEvent("live_traffic_page_display", "location_button");
         Analytics.logEvent("location_page_click", "live_traffic_map");
         LocationActivity activity = this.activity;

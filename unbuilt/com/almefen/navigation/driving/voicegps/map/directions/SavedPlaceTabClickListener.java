@@ -32,11 +32,11 @@ public final class SavedPlaceTabClickListener implements View.OnClickListener {
         } else {
             activity.showFragment((Fragment) activity.fragments.get(1));
         }
-        ActivitySavedPlaceBinding binding = (ActivitySavedPlaceBinding) activity.bindingDelegate.getValue();
+        ActivitySavedPlaceBinding binding = activity.getBinding();
         // The indicator may not have a navigator attached yet
-        if (binding.indicator.navigator != null) {
+        if (binding.indicator.getNavigator() != null) {
             // Selects the same tab index so the indicator matches the fragment just shown.
-            binding.indicator.navigator.onPageSelected(this.tabIndex);
+            binding.indicator.getNavigator().onPageSelected(this.tabIndex);
         }
     }
 }

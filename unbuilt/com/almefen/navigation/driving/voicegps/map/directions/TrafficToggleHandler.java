@@ -1,13 +1,15 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.location.MyLocationActivity;
 
-public final class TrafficToggleHandler extends LambdaBase implements UnaryFunction {
+public final class TrafficToggleHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final MyLocationActivity activity;
 
     public TrafficToggleHandler(MyLocationActivity activity) {
@@ -16,9 +18,7 @@ public final class TrafficToggleHandler extends LambdaBase implements UnaryFunct
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Boolean enable = (Boolean) obj;
-        int i2 = MyLocationActivity.REQUEST_CODE_UNUSED;
+    public final Unit invoke(Boolean enable) {
         MyLocationActivity locationActivity = activity;
 
         View btnTrafficSwitchAml = locationActivity.getBinding().btnTrafficSwitchAml;

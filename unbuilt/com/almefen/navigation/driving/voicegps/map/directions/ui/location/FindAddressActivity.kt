@@ -33,9 +33,10 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class FindAddressActivity : Hilt_FindAddressActivity() {
-    private val binding by lazy { ActivityFindAddressBinding.inflate(layoutInflater) }
+    val binding by lazy { ActivityFindAddressBinding.inflate(layoutInflater) }
     private var locationTracker: LocationSearcher? = null
-    private var latLng: LatLng? = null
+    /** The camera target of the last stop, set by the camera-idle listener before each look-up. */
+    var latLng: LatLng? = null
 
     @Inject
     lateinit var appDatabase: AppDatabase
@@ -157,18 +158,7 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
                 // event.
                 place?.let { place: PlaceEntity ->
                     lifecycleScope.launch(Dispatchers.IO) {
-                        savedPlace = placeDao.findSavedPlace(
-                            getString(R.string.unknown), place.latitude, place.longitude
-                        )
-                        withContext(Dispatchers.Main) {
-                            if (savedPlace != null) {
-                                binding.ivSave.isSelected = true
-                                binding.ivSave.setImageResource(R.mipmap.ic_saved_location)
-                            } else {
-                                binding.ivSave.isSelected = false
-                                binding.ivSave.setImageResource(R.mipmap.ic_save_location)
-                            }
-                        }
+                        insertPlaceJob(this@FindAddressActivity, place)
                     }
                 }
             }

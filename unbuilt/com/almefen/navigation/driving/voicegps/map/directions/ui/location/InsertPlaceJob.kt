@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 suspend fun insertPlaceJob(findAddressActivity: FindAddressActivity, place: PlaceEntity) {
-    FindAddressActivity.getPlaceDao(findAddressActivity).insert(SavedPlaceEntity(place.address.orEmpty(), place.latitude, place.longitude))
+    findAddressActivity.placeDao.insert(SavedPlaceEntity(place.address.orEmpty(), place.latitude, place.longitude))
     withContext(Dispatchers.Main) {
         with(findAddressActivity) {
             binding.ivSave.isSelected = true
@@ -25,7 +25,7 @@ suspend fun insertPlaceJob(findAddressActivity: FindAddressActivity, place: Plac
                         lifecycleScope.launch(Dispatchers.IO) {
                             // The new name is applied to the row getLatest returns, which is meant
                             // to be the row inserted above.
-                            FindAddressActivity.getPlaceDao(findAddressActivity).update(FindAddressActivity.getPlaceDao(findAddressActivity).getLatest()?.apply {
+                            findAddressActivity.placeDao.update(findAddressActivity.placeDao.getLatest()?.apply {
                                 name = p
                             })
                         }

@@ -5,14 +5,13 @@ import com.almefen.navigation.driving.voicegps.map.directions.setVisible
 import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
 import android.view.View
 import com.almefen.navigation.driving.voicegps.map.directions.AdBannerLoader
-import com.almefen.navigation.driving.voicegps.map.directions.AdErrorInfo
-import com.almefen.navigation.driving.voicegps.map.directions.AdListener2
-import com.almefen.navigation.driving.voicegps.map.directions.AdLoadedInfo
+import com.almefen.navigation.driving.voicegps.map.directions.AdCallback2
+import com.almefen.navigation.driving.voicegps.map.directions.AdError3
+import com.almefen.navigation.driving.voicegps.map.directions.AdResponse
 import com.almefen.navigation.driving.voicegps.map.directions.AfterInterstitialAction
 import com.almefen.navigation.driving.voicegps.map.directions.CurrentLocationClickAction
 import com.almefen.navigation.driving.voicegps.map.directions.EarthCamClickAction
 import com.almefen.navigation.driving.voicegps.map.directions.FindAddressClickAction
-import com.almefen.navigation.driving.voicegps.map.directions.ImmersionBarProvider
 import com.almefen.navigation.driving.voicegps.map.directions.LiveTrafficClickAction
 import com.almefen.navigation.driving.voicegps.map.directions.LocatorCardHelper
 import com.almefen.navigation.driving.voicegps.map.directions.NearbyClickAction
@@ -31,6 +30,7 @@ class LocationActivity : Hilt_LocationActivity() {
 
     companion object {
         // Every second click shows an interstitial before running the action
+        @JvmStatic
         fun LocationActivity.showInterstitialThen(c: () -> Unit) {
             // An odd count shows the interstitial and the count is not changed here. An even count
             // is incremented to odd, so the next click takes the ad branch.
@@ -53,19 +53,13 @@ class LocationActivity : Hilt_LocationActivity() {
      * Starts at 1 when the main screen has not shown an interstitial, so the very first click here
      * shows one. Otherwise it starts at 0 and the first click runs straight away.
      */
-    var clickCount = if (!MainActivity.hasShownInterstitial) 1 else 0
+    var clickCount = if (!MainActivity.flag) 1 else 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        val bar = ImmersionBarProvider.Holder.INSTANCE.get(this)
         // Use the title bar as the view the status bar fits to
-        if (bar.n == 0) {
-            bar.n = 2
-        }
-        bar.j.o = binding.titleBar
-        bar.j(android.R.color.transparent)
-        bar.e()
+        ImmersionBar.with(this).titleBar(binding.titleBar).statusBarColor(android.R.color.transparent).init()
 
 
         binding.titleBar.setLeftClickListener(TitleBarLeftListener(this, 3))
@@ -111,12 +105,12 @@ class LocationActivity : Hilt_LocationActivity() {
         // A loaded banner hides the native ad card with INVISIBLE, so its space is kept. A failed
         // load leaves the card as it is.
         AdBannerLoader.loadBanner(getActivity(),binding.nativeAd.banner, "Rectangle_Location",
-            object : AdListener2 {
-                override fun onAdLoaded(b1: AdLoadedInfo) {
+            object : AdCallback2 {
+                override fun onAdLoaded(info: AdResponse?) {
                     binding.nativeAd.clAd.visibility = View.INVISIBLE
                 }
 
-                override fun onAdFailed(error: AdErrorInfo) {
+                override fun onAdFailed(error: AdError3?) {
                 }
             })
 

@@ -20,7 +20,6 @@ import com.almefen.navigation.driving.voicegps.map.directions.ItemCallback
 import com.almefen.navigation.driving.voicegps.map.directions.LiveDataObserver
 import com.almefen.navigation.driving.voicegps.map.directions.LocationPermissionDialog
 import com.almefen.navigation.driving.voicegps.map.directions.LocationRestartAction
-import com.almefen.navigation.driving.voicegps.map.directions.LocationSearcher
 import com.almefen.navigation.driving.voicegps.map.directions.PermissionDialogCancelAction
 import com.almefen.navigation.driving.voicegps.map.directions.PermissionDialogConfirmAction
 import com.almefen.navigation.driving.voicegps.map.directions.DataStorePreference
@@ -30,11 +29,12 @@ import com.almefen.navigation.driving.voicegps.map.directions.TrafficToggleHandl
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ActivityMyLocationBinding
 import com.almefen.navigation.driving.voicegps.map.directions.db.AppDatabase
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.SavedPlaceEntity
-import com.almefen.navigation.driving.voicegps.map.directions.tryShowRateWhenTryTop3Function
+import com.almefen.navigation.driving.voicegps.map.directions.tryShowRateDialogWhenTryTop3Function
 import com.almefen.navigation.driving.voicegps.map.directions.ui.nearby.NearbyPlacesAdapter
 import com.almefen.navigation.driving.voicegps.map.directions.ui.route.RouteActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -61,7 +61,8 @@ class MyLocationActivity : Hilt_MyLocationActivity() {
     var address: String? = null
     var savedPlace: SavedPlaceEntity? = null
 
-    lateinit var mapSupport: LocationSearcher
+    /** The address look-up of the last camera stop, cancelled when the camera stops again. */
+    @JvmField var mapSupport: Job? = null
 
     /**
      * Starts false, so onMapReady can read value!! and the map opens without traffic.
@@ -72,6 +73,22 @@ class MyLocationActivity : Hilt_MyLocationActivity() {
 
     @Inject
     lateinit var dataStorePreference: DataStorePreference
+
+    /**
+     * Shown when location is denied for good: the app's settings page, or leaving the screen.
+     */
+    val deniedForeverAction: () -> Unit = {
+        LocationPermissionDialog(
+            getActivity(),
+            DeniedDialogCancelAction(this, 17),
+            DeniedDialogConfirmAction(this, 23)
+        ).show()
+    }
+
+    /** Back to the current position: the camera moves to the last fix, or tracking starts again. */
+    fun restartMap() {
+        MyLocationLambda(this).invoke()
+    }
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -109,20 +126,14 @@ class MyLocationActivity : Hilt_MyLocationActivity() {
 
         requestLocationPermission({
             restartMap()
-            tryShowRateWhenTryTop3Function(this, dataStorePreference)
+            tryShowRateDialogWhenTryTop3Function(this, dataStorePreference)
         }, {
             LocationPermissionDialog(
                 getActivity(),
-                PermissionDialogConfirmAction(this, 15),
-                PermissionDialogCancelAction(this, 18)
+                PermissionDialogCancelAction(this, 18),
+                PermissionDialogConfirmAction(this, 15)
             ).show()
-        }, {
-            LocationPermissionDialog(
-                getActivity(),
-                DeniedDialogConfirmAction(this, 23),
-                DeniedDialogCancelAction(this, 17)
-            ).show()
-        })
+        }, deniedForeverAction)
 
         binding.titleBar.setLeftClickListener(
             BackClickListener3(
@@ -149,14 +160,14 @@ class MyLocationActivity : Hilt_MyLocationActivity() {
             // set in updateSaveAndAddress.
             if (binding.ivSave.isSelected) {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    SaveMyLocationJob(this@MyLocationActivity)
+                    saveMyLocationJob(this@MyLocationActivity)
                 }
             } else {
                 // With no location fix yet, this click does nothing.
                 lastLatLng?.let { lats ->
                     val dao = appDatabase.multiRouteDao()
                     lifecycleScope.launch(Dispatchers.IO) {
-                        SaveLocationRoutine(dao, this@MyLocationActivity, lats)
+                        SaveLocationRoutine(dao, this@MyLocationActivity, lats).run()
                     }
                 }
             }

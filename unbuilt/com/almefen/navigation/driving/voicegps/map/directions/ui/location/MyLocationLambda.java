@@ -1,14 +1,14 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.location;
 
-import com.almefen.navigation.driving.voicegps.map.directions.Function0;
-import com.almefen.navigation.driving.voicegps.map.directions.Lambda;
-import com.almefen.navigation.driving.voicegps.map.directions.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.almefen.navigation.driving.voicegps.map.directions.base.BaseMapActivity;
 
 /**
  * No-argument callback, hence arity 0, that recentres the my-location map.
  */
-public final class MyLocationLambda extends Lambda implements Function0 {
+public final class MyLocationLambda extends Lambda<Unit> implements Function0<Unit> {
    public final MyLocationActivity activity;
 
    public MyLocationLambda(MyLocationActivity activity) {
@@ -17,7 +17,7 @@ public final class MyLocationLambda extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       BaseMapActivity mapActivity = this.activity;
       // The camera moves only to a known last position. Without one, tracking is restarted
       // instead.

@@ -32,7 +32,7 @@ class NearbyActivity : BaseActivity() {
      */
     var selectedIndex = DEFAULT_INDEX
 
-    private val binding by lazy {
+    val binding by lazy {
         ActivityNearbyBinding.inflate(layoutInflater)
     }
 

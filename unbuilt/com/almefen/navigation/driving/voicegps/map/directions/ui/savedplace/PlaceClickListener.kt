@@ -23,7 +23,7 @@ class PlaceClickListener(
         Analytics.logEvent("saved_places_page_click", "click_place")
         // In selectOnMap mode, the tapped entity is returned to the caller and this screen closes.
         // Otherwise the place opens in FindAddressActivity.
-        if (activity.selectOnMap) {
+        if (activity.isFromSearch) {
             val wp = list[position]
             val returnIntent = Intent()
             val b = Bundle().apply {

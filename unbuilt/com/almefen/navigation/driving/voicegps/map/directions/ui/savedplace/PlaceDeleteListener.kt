@@ -22,10 +22,9 @@ class PlaceDeleteListener(
         // The delete runs on IO in the fragment's lifecycleScope, so it is cancelled if the
         // fragment is destroyed. The position captured at tap time and both shared lists are
         // passed on, so removal hits the same index in each.
-        fragment.lifecycleScope.launch(
-            Dispatchers.IO,
-            block = SavedPlaceDeleteCoroutine(savedPlaceDao, savedPlaces, position, addresses, fragment)
-        )
+        fragment.lifecycleScope.launch(Dispatchers.IO) {
+            savedPlaceDeleteCoroutine(savedPlaceDao, savedPlaces, position, addresses, fragment)
+        }
     }
 
 }

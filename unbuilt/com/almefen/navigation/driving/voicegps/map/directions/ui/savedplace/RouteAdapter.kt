@@ -64,9 +64,9 @@ class RouteAdapter(
                     content = placeString
                 }
 
-                // The position is fixed when the row is bound, and the route entity is passed
-                // alongside it.
-                root.setOnClick(RouteSelectListener(this@RouteAdapter, position, this@route))
+                // The position is read from the holder at click time, so rows removed above this
+                // one do not shift the row reported.
+                root.setOnClick(RouteSelectListener(this@RouteAdapter, holder, this@route))
 
                 // When the name is null the view is hidden, so a recycled row never shows the
                 // previous route's name.
@@ -75,14 +75,9 @@ class RouteAdapter(
                     tvName.setVisible(true)
                 } ?: tvName.setVisible(false)
 
-                root.setOnClick(
-                    RouteDeleteListener(this@RouteAdapter,
-                        position,
-                        this@route))
-
-                ivOperation onWriteClick SavedRouteMenuAction(this@RouteAdapter, holder.binding,
-                    position,
-                    this@route)
+                ivOperation.setOnClick(SavedRouteMenuAction(this@RouteAdapter, holder.binding,
+                    holder,
+                    this@route))
             }
         }
     }

@@ -8,12 +8,12 @@ import com.almefen.navigation.driving.voicegps.map.directions.db.entity.SavedRou
 import com.almefen.navigation.driving.voicegps.map.directions.ui.route.RouteActivity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPlaceActivity
 
-internal class RouteClickListener(private val fragment: SavedRouteFragment) : ItemCallback {
-    override fun onItemClick(position: Int, model: Any?) {
+internal class RouteClickListener(private val fragment: SavedRouteFragment) : ItemCallback<SavedRouteEntity> {
+    override fun onItemClick(position: Int, model: SavedRouteEntity) {
         val context = fragment.activity
-        val route = model as SavedRouteEntity
+        val route = model
         Analytics.logEvent("saved_places_page_click", "click_route")
-        val placePointList = route.getPlacePointList()
+        val placePointList = route.placePointList
         // More than two points opens the search screen with every point; otherwise the route is
         // treated as a simple start-to-end pair.
         if (placePointList.size > 2) {

@@ -8,9 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class RouteDeleteListener(private val fragment: SavedRouteFragment) : ItemCallback {
-    override fun onItemClick(position: Int, model: Any?) {
-        model as SavedRouteEntity
+internal class RouteDeleteListener(private val fragment: SavedRouteFragment) : ItemCallback<SavedRouteEntity> {
+    override fun onItemClick(position: Int, model: SavedRouteEntity) {
         // The position is captured at click time and is used both for the database row and for the
         // list removal.
         fragment.lifecycleScope.launch(Dispatchers.IO) {

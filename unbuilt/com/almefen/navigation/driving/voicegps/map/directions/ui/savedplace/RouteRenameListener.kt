@@ -8,10 +8,8 @@ import com.almefen.navigation.driving.voicegps.map.directions.db.entity.SavedRou
 
 internal class RouteRenameListener(
     private val activity: SavedPlaceActivity, private val fragment: SavedRouteFragment
-) : ItemCallback<Any?> {
-    override fun onItemClick(position: Int, model: Any?) {
-        // Fails with ClassCastException if the row model is not a SavedRouteEntity.
-        model as SavedRouteEntity
+) : ItemCallback<SavedRouteEntity> {
+    override fun onItemClick(position: Int, model: SavedRouteEntity) {
         Analytics.logEvent("saved_places_page_click", "route_rename")
         val renameCallback = RouteRenameCallback(fragment, position)
         val title = fragment.getString(R.string.rename)

@@ -1,33 +1,33 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.savedplace;
 
-import com.almefen.navigation.driving.voicegps.map.directions.Unit;
-import com.almefen.navigation.driving.voicegps.map.directions.Function0;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.SavedRouteEntity;
-import com.almefen.navigation.driving.voicegps.map.directions.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.almefen.navigation.driving.voicegps.map.directions.ItemCallback;
 
 /**
  * Click action bound to one saved-route row. It forwards that row's position and entity to the
  * adapter's item callback.
  */
-public final class RouteSelectListener extends Lambda implements Function0 {
+public final class RouteSelectListener extends Lambda<Unit> implements Function0<Unit> {
    public final RouteAdapter adapter;
-   public final int position;
+   public final RecyclerView.ViewHolder holder;
    public final SavedRouteEntity entity;
 
-   public RouteSelectListener(RouteAdapter adapter, int position, SavedRouteEntity entity) {
+   public RouteSelectListener(RouteAdapter adapter, RecyclerView.ViewHolder holder, SavedRouteEntity entity) {
       super(0);
       this.adapter = adapter;
-      this.position = position;
+      this.holder = holder;
       this.entity = entity;
    }
 
    @Override
-   public final Object invoke() {
-      // The callback is read at invocation time. The position is the one captured when the row was
-      // bound.
-      ItemCallback<SavedRouteEntity> callback = this.adapter.itemCallback;
-      callback.onItemClick(this.position, this.entity);
+   public final Unit invoke() {
+      // The callback and the row's position are read at invocation time.
+      ItemCallback<SavedRouteEntity> callback = this.adapter.getRouteClickListener();
+      callback.onItemClick(this.holder.getBindingAdapterPosition(), this.entity);
       return Unit.INSTANCE;
    }
 }

@@ -25,7 +25,7 @@ class SavedPlaceActivity : Hilt_SavedPlaceActivity() {
         const val DEFAULT_TAB = 0
     }
 
-    private val binding by lazy {
+    val binding by lazy {
         ActivitySavedPlaceBinding.inflate(layoutInflater)
     }
 

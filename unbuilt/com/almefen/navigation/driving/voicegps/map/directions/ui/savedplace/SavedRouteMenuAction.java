@@ -1,5 +1,6 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.savedplace;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -8,12 +9,11 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.Space;
 
-import com.almefen.navigation.driving.voicegps.map.directions.Function0;
-import com.almefen.navigation.driving.voicegps.map.directions.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.almefen.navigation.driving.voicegps.map.directions.ItemCallback;
-import com.almefen.navigation.driving.voicegps.map.directions.LambdaBase;
 import com.almefen.navigation.driving.voicegps.map.directions.ScreenUtils;
-import com.almefen.navigation.driving.voicegps.map.directions.Unit;
+import kotlin.Unit;
 import com.almefen.navigation.driving.voicegps.map.directions.ViewUtils;
 import com.almefen.navigation.driving.voicegps.map.directions.DeleteClickAction;
 import com.almefen.navigation.driving.voicegps.map.directions.RoutePopupAction;
@@ -25,28 +25,29 @@ import com.almefen.navigation.driving.voicegps.map.directions.db.entity.SavedRou
  * Click action for a saved-route item. It captures the adapter, row binding, position and entity
  * when it is built, so the popup and callback act on that position even if the list changes later.
  */
-public final class SavedRouteMenuAction extends LambdaBase implements Function0 {
+public final class SavedRouteMenuAction extends Lambda<Unit> implements Function0<Unit> {
     public final RouteAdapter adapter;
     public final ItemSavedRouteBinding binding;
-    public final int position;
+    public final RecyclerView.ViewHolder holder;
     public final SavedRouteEntity entity;
 
-    public SavedRouteMenuAction(RouteAdapter routeAdapter, ItemSavedRouteBinding itemSavedRouteBinding, int i, SavedRouteEntity savedRouteEntity) {
+    public SavedRouteMenuAction(RouteAdapter routeAdapter, ItemSavedRouteBinding itemSavedRouteBinding, RecyclerView.ViewHolder holder, SavedRouteEntity savedRouteEntity) {
         super(0);
         this.adapter = routeAdapter;
         this.binding = itemSavedRouteBinding;
-        this.position = i;
+        this.holder = holder;
         this.entity = savedRouteEntity;
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int iDpToPx;
         RouteAdapter routeAdapter = this.adapter;
         Activity activity = routeAdapter.activity;
         View anchor = this.binding.anchor;
         Intrinsics.checkNotNullExpressionValue(anchor, "anchor");
-        int i = this.position;
+        // The row position at the time of the click.
+        int i = this.holder.getBindingAdapterPosition();
         // With no activity, no popup is shown, but the item callback below still runs.
         if (activity != null) {
             PopupSavePlaceBinding popupSavePlaceBindingInflate = PopupSavePlaceBinding.inflate(LayoutInflater.from(activity));
@@ -92,7 +93,7 @@ public final class SavedRouteMenuAction extends LambdaBase implements Function0 
             }
         }
         // Fires even when a popup was shown, so the item's click handler runs as well as the menu.
-        ItemCallback<SavedRouteEntity> itemCallback = routeAdapter.onItemClick;
+        ItemCallback<SavedRouteEntity> itemCallback = routeAdapter.getExtraCallback();
         if (itemCallback != null) {
             SavedRouteEntity savedRouteEntity = this.entity;
             Intrinsics.checkNotNullExpressionValue(savedRouteEntity, "$this_apply");

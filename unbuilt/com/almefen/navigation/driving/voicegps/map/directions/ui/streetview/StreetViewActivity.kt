@@ -79,10 +79,7 @@ class StreetViewActivity : BaseActivity(), OnMapReadyCallback, StreetViewListene
         super.onCreate(savedInstanceState)
 
         binding = ActivityStreetViewBinding.inflate(layoutInflater).apply {
-            val immersionBar = ImmersionBar.with(this@StreetViewActivity)
-            immersionBar.l(titleBar)
-            immersionBar.k()
-            immersionBar.e()
+            ImmersionBar.with(this@StreetViewActivity).titleBar(titleBar).statusBarDarkFont(true).init()
         }
         val root = binding.root
         setContentView(root)
@@ -250,7 +247,7 @@ class StreetViewActivity : BaseActivity(), OnMapReadyCallback, StreetViewListene
             // not touched while the page is in the background.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.selectedStreetViewState
-                    .map { it.position }
+                    .map { it.latLng }
                     .filterNotNull()
                     .collect { position ->
                         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(position, ZOOM_LEVEL))
@@ -426,7 +423,7 @@ class StreetViewActivity : BaseActivity(), OnMapReadyCallback, StreetViewListene
                 }
                 searchedPlace?.run {
                     // A searched place becomes a StreetView built from its coordinates only.
-                    viewModel.select(StreetView(position = LatLng(latitude, longitude)))
+                    viewModel.select(StreetView(LatLng(latitude, longitude), null, null))
 
                     // If the map is maximized, it returns to the resting layout so the selected
                     // street view can be seen.

@@ -8,10 +8,8 @@ import androidx.core.view.setMargins
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.almefen.navigation.driving.voicegps.map.directions.ClickUtils
 import com.almefen.navigation.driving.voicegps.map.directions.ScreenUtils
 import com.almefen.navigation.driving.voicegps.map.directions.R
-import com.almefen.navigation.driving.voicegps.map.directions.ClickHandler
 import com.almefen.navigation.driving.voicegps.map.directions.PlaceClickListener
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ItemFamousPlaceBinding
 
@@ -19,7 +17,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.databinding.ItemFa
  * Lists famous places and highlights the selected one with a stroke. Row clicks go to onItemClick.
  */
 class FamousPlaceAdapter(
-    private val onItemClick: ClickHandler<Int, Unit>
+    private val onItemClick: (Int) -> Unit
 ) : ListAdapter<FamousPlace, RecyclerView.ViewHolder>(
     famousPlaceDiffCallback
 ) {

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almefen.navigation.driving.voicegps.map.directions.ScreenUtils;
-import com.almefen.navigation.driving.voicegps.map.directions.Intrinsics;
-import com.almefen.navigation.driving.voicegps.map.directions.LambdaBase;
-import com.almefen.navigation.driving.voicegps.map.directions.ClickHandler;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.almefen.navigation.driving.voicegps.map.directions.StreetViewListener;
-import com.almefen.navigation.driving.voicegps.map.directions.Unit;
+import kotlin.Unit;
 import com.almefen.navigation.driving.voicegps.map.directions.base.BaseBottomSheetDialogFragment;
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.DialogStreetViewSelectBinding;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.streetview.FamousPlace;
@@ -55,7 +55,7 @@ public final class StreetViewSelectDialog extends BaseBottomSheetDialogFragment 
             // reaches submitList below.
             famousPlaces = args.getParcelableArrayList("arg_famousPlaceList");
         }
-        cancelOnTouchOutside = true;
+        setCancelOnTouchOutside(true);
 
     }
 
@@ -115,18 +115,18 @@ public final class StreetViewSelectDialog extends BaseBottomSheetDialogFragment 
 
     }
 
-    final class PlaceSelectAction extends LambdaBase implements ClickHandler {
+    final class PlaceSelectAction extends Lambda<Unit> implements Function1<Integer, Unit> {
 
         PlaceSelectAction() {
             super(1);
         }
 
         @Override
-        public Object invoke(Object o) {
+        public Unit invoke(Integer o) {
             // The click handler passes the adapter index boxed as a Number.
             int index = ((Number) o).intValue();
             if (listener != null) {
-                listener.onItemClick(index);
+                listener.onFamousPlaceSelected(index);
             }
             // Unlike dismiss(), this does not throw if the host state has already been saved.
             dismissAllowingStateLoss();

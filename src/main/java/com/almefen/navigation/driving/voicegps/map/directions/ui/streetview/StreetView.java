@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.almefen.navigation.driving.voicegps.map.directions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StreetView implements Parcelable {
     public static final Parcelable.Creator<StreetView> CREATOR = new StreetViewCreator();

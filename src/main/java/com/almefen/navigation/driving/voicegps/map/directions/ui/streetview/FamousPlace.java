@@ -3,8 +3,7 @@ package com.almefen.navigation.driving.voicegps.map.directions.ui.streetview;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.almefen.navigation.driving.voicegps.map.directions.Intrinsics;
-import com.almefen.navigation.driving.voicegps.map.directions.TextFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FamousPlace implements Parcelable {
     public static final Parcelable.Creator<FamousPlace> CREATOR = new FamousPlaceCreator();
@@ -23,7 +22,7 @@ public final class FamousPlace implements Parcelable {
         final StringBuilder builder = new StringBuilder("FamousPlace(streetView=");
         builder.append(this.streetView);
         builder.append(", isSelected=");
-        return TextFormat.appendFlag(builder, this.isSelected, ')');
+        return builder.append(this.isSelected).append(')').toString();
     }
 
     public final StreetView getStreetView() {
