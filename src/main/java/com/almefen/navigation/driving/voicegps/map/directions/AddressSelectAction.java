@@ -1,6 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

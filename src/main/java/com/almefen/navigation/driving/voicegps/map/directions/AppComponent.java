@@ -8,6 +8,8 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.room.Room;
 
 import com.almefen.navigation.driving.voicegps.map.directions.db.AppDatabase;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.route.RouteActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPlaceActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarService;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.setting.RadarSettingActivity;
@@ -32,7 +34,8 @@ import kotlinx.coroutines.Dispatchers;
 @Singleton
 public final class AppComponent implements FragmentContextFixGate.DisableFlagComponent,
         RadarActivityCallback, RadarSettingListener, ServiceInjector,
-        HistoryInjector, VoiceNavigationInjector {
+        HistoryInjector, VoiceNavigationInjector, RouteActivityConsumer,
+        SearchPlaceListener {
     private static AppComponent instance;
 
     public final Context context;
@@ -156,5 +159,17 @@ public final class AppComponent implements FragmentContextFixGate.DisableFlagCom
     @Override
     public void injectRadarService(RadarService radarService) {
         radarService.dataStorePreference = dataStorePreference();
+    }
+
+    @Override
+    public void accept(RouteActivity routeActivity) {
+        routeActivity.setAppDatabase(appDatabase());
+        routeActivity.setDataStorePreference(dataStorePreference());
+    }
+
+    @Override
+    public void onPlaceSelected(SearchPlaceActivity searchPlaceActivity) {
+        searchPlaceActivity.setAppDatabase(appDatabase());
+        searchPlaceActivity.setInputMethodManager(inputMethodManager());
     }
 }

@@ -1,0 +1,42 @@
+package com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap
+
+import com.almefen.navigation.driving.voicegps.map.directions.DownloadMapDialog
+import com.almefen.navigation.driving.voicegps.map.directions.CategoryItem
+import com.almefen.navigation.driving.voicegps.map.directions.DeleteMapDialog
+import com.almefen.navigation.driving.voicegps.map.directions.OfflineMapRepository
+import com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap.adapter.OfflineMapAdapter
+
+/**
+ * Handles actions from the maps-around list. Delete goes through a dialog, while pause, resume and
+ * download call the repository directly.
+ */
+class MapsAroundActionListener(
+    private val activity: OfflineMapActivity
+) : OfflineMapAdapter.OfflineMapListener {
+
+    /**
+     * Intentionally empty for this list.
+     */
+    override fun onClearAll() {
+    }
+
+    override fun onResume(mapBean: CategoryItem) {
+        OfflineMapRepository.resume(mapBean)
+    }
+
+    /**
+     * Pauses the item's download.
+     */
+    override fun onPause(mapBean: CategoryItem) {
+        OfflineMapRepository.pause(mapBean)
+    }
+
+    override fun onDownload(mapBean: CategoryItem) {
+        DownloadMapDialog(activity, { OfflineMapRepository.download(mapBean) }, mapBean).show()
+    }
+
+    override fun onDelete(mapBean: CategoryItem) {
+        // Deletion first asks for confirmation, showing the region's country.
+        DeleteMapDialog(activity, mapBean.region.country, { OfflineMapRepository.delete(mapBean) }).show()
+    }
+}
