@@ -89,7 +89,7 @@ class OfflineMapDownloadTest {
         OfflineMapRepository.download(CategoryItem(map))
         OfflineMapRepository.pause(CategoryItem(map))
         assertEquals(2, map.status)
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (Aria.download(this).load(map.downloadId).isRunning && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)

@@ -64,13 +64,12 @@ class VoiceNavigationActivityTest {
         var started: Intent? = null
         waitFor {
             started = shadowOf(activity).nextStartedActivityForResult?.intent ?: started
-            started != null && history().isNotEmpty()
+            started != null && history().isNotEmpty() &&
+                runBlocking { HistoryRedDotFlow(component.dataStorePreference().dataStore.data).first() }
         }
         assertEquals(Intent.ACTION_VIEW, started!!.action)
         assertEquals("Eiffel Tower", started!!.data!!.getQueryParameter("destination"))
         assertEquals(listOf("Eiffel Tower"), history())
-        // The history button shows its red dot for the new entry.
-        assertTrue(runBlocking { HistoryRedDotFlow(component.dataStorePreference().dataStore.data).first() })
     }
 
     @Test
