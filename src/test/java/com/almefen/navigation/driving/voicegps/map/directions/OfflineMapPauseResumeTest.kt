@@ -7,7 +7,6 @@ import java.io.File
 import localserver.LocalServers
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,12 +16,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowStatFs
 
-/** The map list, download, install, pause / resume and delete against the local map server. */
+/**
+ * Pause and resume of a download as the list rows call them (a download from the local server is
+ * too quick to catch from the screen).
+ */
 @RunWith(RobolectricTestRunner::class)
-class OfflineMapDownloadTest {
+class OfflineMapPauseResumeTest {
     private lateinit var activity: Activity
-    private val states = ArrayList<Int>()
-    private val listener = ResultListener5 { states.add(it.status) }
 
     @Before
     fun setUp() {
@@ -35,12 +35,10 @@ class OfflineMapDownloadTest {
             File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), MapSettings.getInstance().mapsFolderName)
         OfflineMapRepository.activity = activity
         OfflineMapRepository.receiver = Aria.download(OfflineMapRepository).also { it.register() }
-        OfflineMapRepository.listeners.add(listener)
     }
 
     @After
     fun tearDown() {
-        OfflineMapRepository.listeners.remove(listener)
         OfflineMapRepository.receiver?.unRegister()
         OfflineMapRepository.activity = null
     }
@@ -55,33 +53,6 @@ class OfflineMapDownloadTest {
     }
 
     private fun listedMap(name: String): MapStateEvent = MapSettings.loadMapList().single { it.name == name }
-
-    @Test
-    fun listNamesEachMapWithItsContinentAndServerFolder() {
-        val maps = MapSettings.loadMapList()
-        assertEquals(listOf("europe_luxembourg", "europe_croatia", "asia_singapore", "central-america_barbados"), maps.map { it.name })
-        assertEquals(listOf("europe", "europe", "asia", "central-america"), maps.map { it.continent })
-        assertEquals("croatia", maps[1].country)
-        assertTrue(maps.all { it.status == 5 && it.url.endsWith("/maps/2024-01/") })
-    }
-
-    @Test
-    fun downloadInstallsTheMapAndDeleteRemovesItsFiles() {
-        val map = listedMap("europe_luxembourg")
-        OfflineMapRepository.download(CategoryItem(map))
-        waitFor(map, 4)
-        val folder = File(MapSettings.getInstance().mapsFolder, "europe_luxembourg-gh")
-        assertTrue(File(folder, "europe_luxembourg.map").length() > 0)
-        assertFalse(MapStateEvent.getMapFile(map, 1)!!.exists())
-        assertEquals("2024-01", map.getVersion(false))
-        assertTrue(OfflineMapRepository.allMaps.contains(CategoryItem(map)))
-        assertEquals(listOf(1, 3, 4), states.distinct().filter { it != 2 })
-
-        OfflineMapRepository.delete(CategoryItem(map))
-        assertFalse(folder.exists())
-        assertEquals(5, map.status)
-        assertFalse(OfflineMapRepository.allMaps.contains(CategoryItem(map)))
-    }
 
     @Test
     fun pauseAndResumeChangeTheStateAndTheDownloadStillEnds() {

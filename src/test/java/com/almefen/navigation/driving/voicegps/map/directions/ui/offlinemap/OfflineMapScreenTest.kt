@@ -1,0 +1,158 @@
+package com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap
+
+import android.Manifest
+import android.content.Intent
+import android.os.Environment
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import com.almefen.navigation.driving.voicegps.map.directions.CategoryItem
+import com.almefen.navigation.driving.voicegps.map.directions.MapSettings
+import com.almefen.navigation.driving.voicegps.map.directions.OfflineMapRepository
+import com.almefen.navigation.driving.voicegps.map.directions.R
+import com.almefen.navigation.driving.voicegps.map.directions.ServerSettings
+import com.almefen.navigation.driving.voicegps.map.directions.databinding.ItemOfflineMapBinding
+import java.io.File
+import localserver.LocalServers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowStatFs
+
+/** The offline-map screens as the home tile opens them, against the local map server. */
+@RunWith(RobolectricTestRunner::class)
+class OfflineMapScreenTest {
+    private lateinit var controller: ActivityController<OfflineMapActivity>
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        LocalServers.start()
+        MapSettings.instance = null
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // the device's free space, which Aria checks before it downloads
+        ShadowStatFs.registerStats(app.getExternalFilesDir(null), 1000, 1000, 1000)
+        ShadowEnvironment.setExternalStorageState(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), Environment.MEDIA_MOUNTED)
+    }
+
+    @After
+    fun tearDown() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+    }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun openOfflineMaps(): OfflineMapActivity {
+        controller = Robolectric.buildActivity(OfflineMapActivity::class.java).setup()
+        val activity = controller.get()
+        waitUntil("the map list") { activity.loadingDialog?.isShowing == false }
+        return activity
+    }
+
+    private fun RecyclerView.texts(): List<String> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return (0 until childCount).map { getChildAt(it).findViewById<android.widget.TextView>(R.id.tv_name)?.text?.toString() ?: getChildAt(it).findViewById<android.widget.TextView>(R.id.tv_continent)?.text?.toString() ?: getChildAt(it).requireViewById<android.widget.TextView>(R.id.tv_category).text.toString() }
+    }
+
+    private fun RecyclerView.row(name: String): ItemOfflineMapBinding {
+        ShadowLooper.idleMainLooper()
+        texts()
+        val view = (0 until childCount).map { getChildAt(it) }.first { it.findViewById<android.widget.TextView>(R.id.tv_name)?.text?.toString() == name }
+        return ItemOfflineMapBinding.bind(view)
+    }
+
+    private fun continent(activity: OfflineMapActivity, continent: String): ContinentMapActivity {
+        activity.allMapsFragment.binding!!.rvAllMaps.texts()
+        val continents = activity.allMapsFragment.binding!!.rvAllMaps
+        continents.getChildAt(continents.texts().indexOf(continent)).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ContinentMapActivity::class.java.name, started.component!!.className)
+        return Robolectric.buildActivity(ContinentMapActivity::class.java, started).setup().get()
+    }
+
+    @Test
+    fun mapListShowsTheServersMapsUnderTheirContinents() {
+        val activity = openOfflineMaps()
+        // nothing on disk: the screen opens on All maps
+        assertEquals(R.id.bt_all_maps, activity.binding.toggleButton.checkedButtonId)
+        assertEquals(listOf("Asia", "Central America", "Europe"), activity.allMapsFragment.binding!!.rvAllMaps.texts())
+        val europe = continent(activity, "Europe")
+        assertEquals(listOf("Luxembourg", "Croatia"), europe.requireViewById<RecyclerView>(R.id.rv_maps).texts())
+    }
+
+    @Test
+    fun downloadedMapIsListedOpensCentredAndDeletes() {
+        val activity = openOfflineMaps()
+        val europe = continent(activity, "Europe")
+        europe.requireViewById<RecyclerView>(R.id.rv_maps).row("Luxembourg").ivOperate.performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_download).performClick()
+        val map = OfflineMapRepository.allMaps.single().region
+        waitUntil("the installed map") { map.status == 4 }
+        val folder = File(MapSettings.getInstance().mapsFolder, "europe_luxembourg-gh")
+        assertTrue(File(folder, "europe_luxembourg.map").isFile)
+
+        europe.finish()
+        activity.binding.btDownload.performClick()
+        ShadowLooper.idleMainLooper()
+        val downloaded = activity.downloadFragment.requireView().requireViewById<RecyclerView>(R.id.rv_download_map)
+        assertEquals(listOf("Luxembourg"), downloaded.texts())
+
+        // the row opens the map view on the downloaded file, centred on the map
+        downloaded.row("Luxembourg").root.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        val view = Robolectric.buildActivity(OfflineMapViewActivity::class.java, started).setup().get()
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        val centre = view.binding.tvLatLng.text.toString()
+        assertTrue(centre, centre.startsWith("N 49°48'") && centre.contains("E 6°8'"))
+        assertEquals("Luxembourg", view.binding.titleBar.requireViewById<android.widget.TextView>(R.id.tv_title).text.toString())
+
+        // delete through the dialog: its files and its row go
+        downloaded.row("Luxembourg").ivOperate.performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_confirm).performClick()
+        assertFalse(folder.exists())
+        assertEquals(5, map.status)
+        assertTrue(OfflineMapRepository.allMaps.isEmpty())
+    }
+
+    @Test
+    fun withTheServerDownOnlyMapsOnDiskAreListed() {
+        val folder = File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "gps/maps/asia_singapore-gh")
+        folder.mkdirs()
+        File(folder, "asia_singapore.map").writeText("map")
+        System.setProperty(ServerSettings.OFFLINE_MAPS, "http://127.0.0.1:9")
+        MapSettings.instance = null
+        val activity = openOfflineMaps()
+        assertEquals(R.id.bt_download, activity.binding.toggleButton.checkedButtonId)
+        assertEquals(listOf("Singapore"), activity.downloadFragment.view!!.requireViewById<RecyclerView>(R.id.rv_download_map).texts())
+        assertTrue(OfflineMapRepository.continentMaps.isEmpty())
+    }
+
+    @Test
+    fun searchFindsAMapByName() {
+        openOfflineMaps()
+        val search = Robolectric.buildActivity(SearchMapActivity::class.java).setup().get()
+        search.requireViewById<android.widget.EditText>(R.id.et_search).setText("croat")
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("Europe", "Croatia"), search.requireViewById<RecyclerView>(R.id.rv_maps).texts())
+    }
+}
