@@ -22,8 +22,8 @@ public final class OfflineMapDialogAction extends Lambda<Unit> implements Functi
     public final Unit invoke() {
         BaseActivity offlineMapActivity = this.activity;
         // Cancel loads what can be loaded without location; allow opens the app's settings, whose
-        // result comes back to onActivityResult under request code 293 (moved here from
-        // DispatchRunnable4's case 19).
+        // result comes back to onActivityResult under request code 293 (as DispatchRunnable4's
+        // case 19, which is not in the build, does).
         new LocationPermissionDialog(offlineMapActivity.getActivity(), this.activity::loadMap, () -> {
             BaseActivity host = offlineMapActivity.getActivity();
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
