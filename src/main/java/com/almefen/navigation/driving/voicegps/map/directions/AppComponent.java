@@ -8,6 +8,11 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.room.Room;
 
 import com.almefen.navigation.driving.voicegps.map.directions.db.AppDatabase;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.route.RouteActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPlaceActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.earthcamera.EarthCameraActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.favoritevideo.FavoriteActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.ytplay.YouTubePlayerActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarService;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.setting.RadarSettingActivity;
@@ -32,7 +37,8 @@ import kotlinx.coroutines.Dispatchers;
 @Singleton
 public final class AppComponent implements FragmentContextFixGate.DisableFlagComponent,
         RadarActivityCallback, RadarSettingListener, ServiceInjector,
-        HistoryInjector, VoiceNavigationInjector {
+        HistoryInjector, VoiceNavigationInjector, RouteActivityConsumer,
+        SearchPlaceListener, EarthCameraInjector, FavoriteCallback, PlayerCallback {
     private static AppComponent instance;
 
     public final Context context;
@@ -121,6 +127,21 @@ public final class AppComponent implements FragmentContextFixGate.DisableFlagCom
     }
 
     @Override
+    public void inject(EarthCameraActivity earthCameraActivity) {
+        earthCameraActivity.appDatabase = appDatabase();
+    }
+
+    @Override
+    public void onFavoriteReady(FavoriteActivity favoriteActivity) {
+        favoriteActivity.appDatabase = appDatabase();
+    }
+
+    @Override
+    public void handle(YouTubePlayerActivity youTubePlayerActivity) {
+        youTubePlayerActivity.appDatabase = appDatabase();
+    }
+
+    @Override
     public void inject(HistoryActivity historyActivity) {
         historyActivity.navigationDao = navigationDao();
         historyActivity.dataStorePreference = dataStorePreference();
@@ -156,5 +177,17 @@ public final class AppComponent implements FragmentContextFixGate.DisableFlagCom
     @Override
     public void injectRadarService(RadarService radarService) {
         radarService.dataStorePreference = dataStorePreference();
+    }
+
+    @Override
+    public void accept(RouteActivity routeActivity) {
+        routeActivity.setAppDatabase(appDatabase());
+        routeActivity.setDataStorePreference(dataStorePreference());
+    }
+
+    @Override
+    public void onPlaceSelected(SearchPlaceActivity searchPlaceActivity) {
+        searchPlaceActivity.setAppDatabase(appDatabase());
+        searchPlaceActivity.setInputMethodManager(inputMethodManager());
     }
 }
