@@ -60,6 +60,10 @@ class FavoriteActivity : Hilt_FavoriteActivity() {
         immersionBar.statusBarDarkFont(true)
         immersionBar.init()
         val favoriteAdArea = binding.favoriteAdArea
+        // Waits for the house card of the ad layer (NativeAdLoader2.bindCard, the fullest of its names):
+        // NativeAdLoader2.bindCard(this, favoriteAdArea.root, favoriteAdArea.tvName,
+        //     favoriteAdArea.tvDescription, favoriteAdArea.ivIcon, favoriteAdArea.ivTag,
+        //     null, "droid_voice_earthcam")
         favoriteAdArea.ivFeature.setVisible(false)
         AdBannerLoader.loadBanner(this, favoriteAdArea.banner, "Adaptive_EarthCameras", object : AdCallback2 {
             override fun onAdLoaded(info: AdResponse?) {
