@@ -83,6 +83,10 @@ class EarthCameraActivityTest {
         val row = list.findViewHolderForAdapterPosition(0) as FavoriteLiveViewHolder
         assertEquals("Harbour Quay Live", row.binding.iflTvTitle.text.toString())
         assertEquals("Harbour, Norway", row.binding.iflTypePosition.text.toString())
+        row.binding.root.performClick()
+        val play = shadowOf(favorites).nextStartedActivity
+        assertEquals(YouTubePlayerActivity::class.java.name, play.component!!.className)
+        assertEquals("hbrQuay0001", play.getParcelableExtra<WorldCamDataBean>("key_world_camera_bean")!!.videoFileName)
 
         row.binding.iflBtnCancelCollect.performClick()
         waitUntil { list.adapter!!.itemCount == 0 }
