@@ -11,6 +11,8 @@ import com.almefen.navigation.driving.voicegps.map.directions.db.AppDatabase;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.earthcamera.EarthCameraActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.favoritevideo.FavoriteActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.ytplay.YouTubePlayerActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.route.RouteActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPlaceActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarService;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.setting.RadarSettingActivity;
@@ -35,7 +37,8 @@ import kotlinx.coroutines.Dispatchers;
 @Singleton
 public final class AppComponent implements FragmentContextFixGate.DisableFlagComponent,
         RadarActivityCallback, RadarSettingListener, ServiceInjector,
-        HistoryInjector, VoiceNavigationInjector,
+        HistoryInjector, VoiceNavigationInjector, RouteActivityConsumer,
+        SearchPlaceListener,
         EarthCameraInjector,
         FavoriteCallback,
         PlayerCallback {
@@ -177,5 +180,17 @@ public final class AppComponent implements FragmentContextFixGate.DisableFlagCom
     @Override
     public void injectRadarService(RadarService radarService) {
         radarService.dataStorePreference = dataStorePreference();
+    }
+
+    @Override
+    public void accept(RouteActivity routeActivity) {
+        routeActivity.setAppDatabase(appDatabase());
+        routeActivity.setDataStorePreference(dataStorePreference());
+    }
+
+    @Override
+    public void onPlaceSelected(SearchPlaceActivity searchPlaceActivity) {
+        searchPlaceActivity.setAppDatabase(appDatabase());
+        searchPlaceActivity.setInputMethodManager(inputMethodManager());
     }
 }
