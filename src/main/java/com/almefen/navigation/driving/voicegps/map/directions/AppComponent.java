@@ -8,11 +8,11 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.room.Room;
 
 import com.almefen.navigation.driving.voicegps.map.directions.db.AppDatabase;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.route.RouteActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPlaceActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.earthcamera.EarthCameraActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.favoritevideo.FavoriteActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.ytplay.YouTubePlayerActivity;
-import com.almefen.navigation.driving.voicegps.map.directions.ui.route.RouteActivity;
-import com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPlaceActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarService;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.setting.RadarSettingActivity;
@@ -38,10 +38,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class AppComponent implements FragmentContextFixGate.DisableFlagComponent,
         RadarActivityCallback, RadarSettingListener, ServiceInjector,
         HistoryInjector, VoiceNavigationInjector, RouteActivityConsumer,
-        SearchPlaceListener,
-        EarthCameraInjector,
-        FavoriteCallback,
-        PlayerCallback {
+        SearchPlaceListener, EarthCameraInjector, FavoriteCallback, PlayerCallback {
     private static AppComponent instance;
 
     public final Context context;
