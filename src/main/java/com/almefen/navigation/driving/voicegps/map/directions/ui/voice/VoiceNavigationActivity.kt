@@ -289,11 +289,6 @@ class VoiceNavigationActivity : Hilt_VoiceNavigationActivity(),
         handleWidgetAction(intent)
     }
 
-    override fun onNewIntent(intent: Intent) {
-        super.onNewIntent(intent)
-        handleWidgetAction(intent)
-    }
-
     /**
      * The home-screen widgets start this screen with PARAM_ACTION: each does what its button
      * shows.
