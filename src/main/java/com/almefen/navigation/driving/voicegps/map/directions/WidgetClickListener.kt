@@ -18,7 +18,6 @@ class WidgetClickListener(
         val manager = AppWidgetManager.getInstance(context)
         val pinned = manager.isRequestPinAppWidgetSupported &&
             manager.requestPinAppWidget(ComponentName(context, provider), null, null)
-        Analytics.logEvent("widget_page_click", if (pinned) "add" else "add_unsupported")
         if (!pinned) {
             onStartAddWidgetFail()
         }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.almefen.navigation.driving.voicegps.map.directions.Analytics
 import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.base.BaseDialogFragment
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.DialogWidgetHelpBinding
@@ -35,7 +34,6 @@ class WidgetHelpDialog : BaseDialogFragment() {
             }
         })
         showStep(0)
-        Analytics.logEvent("widget_help_dialog_display")
     }
 
     private fun showStep(position: Int) {
