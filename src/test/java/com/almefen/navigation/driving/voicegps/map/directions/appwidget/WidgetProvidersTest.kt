@@ -11,8 +11,8 @@ import android.view.View
 import com.almefen.navigation.driving.voicegps.map.directions.App
 import com.almefen.navigation.driving.voicegps.map.directions.AppComponent
 import com.almefen.navigation.driving.voicegps.map.directions.R
+import com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPlaceActivity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.voice.REQUEST_CODE_PLACE_WORK
-import com.almefen.navigation.driving.voicegps.map.directions.ui.voice.SEARCH_PLACE_ACTIVITY
 import com.almefen.navigation.driving.voicegps.map.directions.ui.voice.VoiceNavigationActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -97,7 +97,7 @@ class WidgetProvidersTest {
     fun workButtonWithoutAnAddressAsksForOne() {
         val activity = open(tap(CommAddressWidgetProvider::class.java, R.layout.widget_common_address, R.id.btnWorkWidCA))
         val started = waitForStarted(activity)
-        assertEquals(SEARCH_PLACE_ACTIVITY, started.intent.component!!.className)
+        assertEquals(SearchPlaceActivity::class.java.name, started.intent.component!!.className)
         assertEquals(1, started.intent.getIntExtra("FROM WHERE", -1))
         assertEquals(REQUEST_CODE_PLACE_WORK, started.requestCode)
     }

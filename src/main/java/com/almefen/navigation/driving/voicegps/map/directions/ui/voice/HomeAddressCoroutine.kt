@@ -3,6 +3,7 @@ package com.almefen.navigation.driving.voicegps.map.directions.ui.voice
 import android.content.Intent
 import com.google.android.gms.maps.model.LatLng
 import com.almefen.navigation.driving.voicegps.map.directions.Analytics
+import com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPlaceActivity
 
 suspend fun VoiceNavigationActivity.homeAddressCoroutine(activity: VoiceNavigationActivity) {
 
@@ -29,7 +30,7 @@ suspend fun VoiceNavigationActivity.homeAddressCoroutine(activity: VoiceNavigati
         Analytics.logEvent(
             "voice_navigation_page_click", "home_without_address"
         )
-        val intent = Intent().setClassName(activity.activity, SEARCH_PLACE_ACTIVITY)
+        val intent = Intent(activity.activity, SearchPlaceActivity::class.java)
         intent.putExtra("FROM WHERE", 0)
         // Request code 57 with extra 0 marks home. The work path uses 58 with 1.
         activity.startActivityForResult(intent, 57)

@@ -29,6 +29,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.FullScreenCallback
 import com.almefen.navigation.driving.voicegps.map.directions.HistoryRedDotFlow
 import com.almefen.navigation.driving.voicegps.map.directions.HomeAddressWatcher
 import com.almefen.navigation.driving.voicegps.map.directions.LocationRestartAction
+import com.almefen.navigation.driving.voicegps.map.directions.LocatorCardHelper
 import com.almefen.navigation.driving.voicegps.map.directions.MapStyle
 import com.almefen.navigation.driving.voicegps.map.directions.RecordEnterRadarCoroutine
 import com.almefen.navigation.driving.voicegps.map.directions.MultiCallbackAdapter
@@ -241,17 +242,16 @@ class VoiceNavigationActivity : Hilt_VoiceNavigationActivity(),
         }
         binding.ivClear.setOnClick { binding.etSearch.setText("") }
 
-        // Waits for the house card of the ad layer (NativeAdLoader2.bindCard, the fullest of its names):
-        // NativeAdLoader2.bindCard(
-        //     getActivity(),
-        //     binding.nativeAd.root,
-        //     binding.nativeAd.tvName,
-        //     binding.nativeAd.tvDescription,
-        //     binding.nativeAd.ivIcon,
-        //     binding.nativeAd.ivTag,
-        //     null,
-        //     "droid_voice_navigation"
-        // )
+        LocatorCardHelper.bindNativeAd(
+            activity,
+            binding.nativeAd.root,
+            binding.nativeAd.tvName,
+            binding.nativeAd.tvDescription,
+            binding.nativeAd.ivIcon,
+            binding.nativeAd.ivTag,
+            null,
+            "droid_voice_navigation"
+        )
         binding.nativeAd.ivFeature.setVisible(false)
         AdBannerLoader.loadBanner(
             activity,
@@ -605,6 +605,3 @@ const val REQUEST_CODE_PLACE_HOME = 57
 const val REQUEST_CODE_PLACE_WORK = 58
 private const val AD_TIME_OUT = 15000L
 const val KEY_PARAM_DES_HISTORY_PAGE = "KEY_PARAM_DES_HISTORY_PAGE"
-
-/** The place search page (issue 7), named until it comes into the build. */
-const val SEARCH_PLACE_ACTIVITY = "com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPlaceActivity"

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.maps.model.LatLng
 import com.almefen.navigation.driving.voicegps.map.directions.Analytics
+import com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPlaceActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -34,7 +35,7 @@ suspend fun VoiceNavigationActivity.workAddressCoroutine(activity: VoiceNavigati
         // This returns without waiting for the launch. The launch is tied to the activity's
         // lifecycle and is cancelled once the activity is destroyed.
         activity.lifecycleScope.launch(Dispatchers.Main) {
-            val intent = Intent().setClassName(activity.activity, SEARCH_PLACE_ACTIVITY)
+            val intent = Intent(activity.activity, SearchPlaceActivity::class.java)
             intent.putExtra("FROM WHERE", 1)
             // Request code 58 with extra 1 marks work. Home uses 57 with 0.
             activity.startActivityForResult(intent, 58)

@@ -70,7 +70,7 @@ class VoiceNavigationActivityTest {
         assertEquals("Eiffel Tower", started!!.data!!.getQueryParameter("destination"))
         assertEquals(listOf("Eiffel Tower"), history())
         // The history button shows its red dot for the new entry.
-        assertTrue(runBlocking { HistoryRedDotFlow(component.dataStorePreference().dataStore.data).first() })
+        waitFor { runBlocking { HistoryRedDotFlow(component.dataStorePreference().dataStore.data).first() } }
     }
 
     @Test
