@@ -10,6 +10,9 @@ import androidx.room.Room;
 import com.almefen.navigation.driving.voicegps.map.directions.db.AppDatabase;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.route.RouteActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPlaceActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.earthcamera.EarthCameraActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.favoritevideo.FavoriteActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.ytplay.YouTubePlayerActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarService;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.setting.RadarSettingActivity;
@@ -35,7 +38,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class AppComponent implements FragmentContextFixGate.DisableFlagComponent,
         RadarActivityCallback, RadarSettingListener, ServiceInjector,
         HistoryInjector, VoiceNavigationInjector, RouteActivityConsumer,
-        SearchPlaceListener {
+        SearchPlaceListener, EarthCameraInjector, FavoriteCallback, PlayerCallback {
     private static AppComponent instance;
 
     public final Context context;
@@ -121,6 +124,21 @@ public final class AppComponent implements FragmentContextFixGate.DisableFlagCom
             viewModelBuilder = new ViewModelBuilder(this);
         }
         return viewModelBuilder;
+    }
+
+    @Override
+    public void inject(EarthCameraActivity earthCameraActivity) {
+        earthCameraActivity.appDatabase = appDatabase();
+    }
+
+    @Override
+    public void onFavoriteReady(FavoriteActivity favoriteActivity) {
+        favoriteActivity.appDatabase = appDatabase();
+    }
+
+    @Override
+    public void handle(YouTubePlayerActivity youTubePlayerActivity) {
+        youTubePlayerActivity.appDatabase = appDatabase();
     }
 
     @Override
