@@ -64,12 +64,13 @@ class VoiceNavigationActivityTest {
         var started: Intent? = null
         waitFor {
             started = shadowOf(activity).nextStartedActivityForResult?.intent ?: started
-            started != null && history().isNotEmpty() &&
-                runBlocking { HistoryRedDotFlow(component.dataStorePreference().dataStore.data).first() }
+            started != null && history().isNotEmpty()
         }
         assertEquals(Intent.ACTION_VIEW, started!!.action)
         assertEquals("Eiffel Tower", started!!.data!!.getQueryParameter("destination"))
         assertEquals(listOf("Eiffel Tower"), history())
+        // The history button shows its red dot for the new entry.
+        waitFor { runBlocking { HistoryRedDotFlow(component.dataStorePreference().dataStore.data).first() } }
     }
 
     @Test
