@@ -35,6 +35,10 @@ public class MagicIndicator extends FrameLayout {
         }
     }
 
+    /** Scroll progress between pages; the stand-in's navigator moves only on a selected page. */
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
     public void onPageSelected(int position) {
         if (navigator != null) navigator.onPageSelected(position);
     }

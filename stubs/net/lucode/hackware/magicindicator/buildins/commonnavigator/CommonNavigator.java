@@ -22,9 +22,19 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private LinearLayout titleContainer;
     private IPagerIndicator indicator;
     private int selected;
+    private boolean adjustMode;
 
     public CommonNavigator(Context context) {
         super(context);
+    }
+
+    /** Titles share the width equally; this stand-in lays them out that way in either mode. */
+    public boolean isAdjustMode() {
+        return adjustMode;
+    }
+
+    public void setAdjustMode(boolean adjustMode) {
+        this.adjustMode = adjustMode;
     }
 
     public CommonNavigatorAdapter getAdapter() {

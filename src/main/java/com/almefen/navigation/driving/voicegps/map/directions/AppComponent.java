@@ -8,6 +8,10 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.room.Room;
 
 import com.almefen.navigation.driving.voicegps.map.directions.db.AppDatabase;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.location.FindAddressActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.savedplace.SavedPlaceActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.savedplace.SavedPlaceFragment;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.savedplace.SavedRouteFragment;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.route.RouteActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPlaceActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarActivity;
@@ -35,7 +39,8 @@ import kotlinx.coroutines.Dispatchers;
 public final class AppComponent implements FragmentContextFixGate.DisableFlagComponent,
         RadarActivityCallback, RadarSettingListener, ServiceInjector,
         HistoryInjector, VoiceNavigationInjector, RouteActivityConsumer,
-        SearchPlaceListener {
+        SearchPlaceListener,
+        AddressCallback, SavedPlaceInjector, SavedPlaceListener, SavedRouteInjector {
     private static AppComponent instance;
 
     public final Context context;
@@ -171,5 +176,27 @@ public final class AppComponent implements FragmentContextFixGate.DisableFlagCom
     public void onPlaceSelected(SearchPlaceActivity searchPlaceActivity) {
         searchPlaceActivity.setAppDatabase(appDatabase());
         searchPlaceActivity.setInputMethodManager(inputMethodManager());
+    }
+
+    @Override
+    public void onAddressSelected(FindAddressActivity activity) {
+        activity.appDatabase = appDatabase();
+    }
+
+    /**
+     * The saved-places screen has no injected fields; its two lists have theirs.
+     */
+    @Override
+    public void inject(SavedPlaceActivity savedPlaceActivity) {
+    }
+
+    @Override
+    public void onSavedPlaceClick(SavedPlaceFragment fragment) {
+        fragment.appDatabase = appDatabase();
+    }
+
+    @Override
+    public void inject(SavedRouteFragment savedRouteFragment) {
+        savedRouteFragment.appDatabase = appDatabase();
     }
 }

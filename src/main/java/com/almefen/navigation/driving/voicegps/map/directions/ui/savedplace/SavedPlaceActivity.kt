@@ -7,16 +7,16 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import com.almefen.navigation.driving.voicegps.map.directions.BackClickListener3
 import com.almefen.navigation.driving.voicegps.map.directions.ColorTransitionTitleView
-import com.almefen.navigation.driving.voicegps.map.directions.CommonNavigator
-import com.almefen.navigation.driving.voicegps.map.directions.CommonNavigatorAdapter
 import com.almefen.navigation.driving.voicegps.map.directions.ScreenUtils
-import com.almefen.navigation.driving.voicegps.map.directions.LinePagerIndicator
-import com.almefen.navigation.driving.voicegps.map.directions.PagerIndicator
-import com.almefen.navigation.driving.voicegps.map.directions.PagerTitleView
 import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.SavedPlaceTabClickListener
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ActivitySavedPlaceBinding
 import dagger.hilt.android.AndroidEntryPoint
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 @AndroidEntryPoint
 class SavedPlaceActivity : Hilt_SavedPlaceActivity() {
@@ -85,7 +85,7 @@ class SavedPlaceActivity : Hilt_SavedPlaceActivity() {
                 adapter = object : CommonNavigatorAdapter() {
                     override fun getCount(): Int = titles.size
 
-                    override fun getTitleView(context: Context, index: Int): PagerTitleView {
+                    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                         val titleView = ColorTransitionTitleView(context)
                         titleView.text = titles[index]
                         titleView.textSize = 14f
@@ -101,21 +101,17 @@ class SavedPlaceActivity : Hilt_SavedPlaceActivity() {
                         return titleView
                     }
 
-                    override fun getIndicator(context: Context?): PagerIndicator? {
+                    override fun getIndicator(context: Context?): IPagerIndicator? {
                         return context?.let {
                             LinePagerIndicator(it).apply {
                                 setColors(Color.parseColor("#FF4385F6"))
-                                lineHeight = ScreenUtils.dpToPx(3f)
+                                lineHeight = ScreenUtils.dpToPx(3f).toFloat()
                                 mode = 2
-                                lineWidth = ScreenUtils.dpToPx(18f)
-                                roundRadius = ScreenUtils.dpToPx(7f)
+                                lineWidth = ScreenUtils.dpToPx(18f).toFloat()
+                                roundRadius = ScreenUtils.dpToPx(7f).toFloat()
                             }
 
                         }
-                    }
-
-                    override fun d(): Float {
-                        return 0.5f
                     }
                 }
 

@@ -3,6 +3,7 @@ package com.almefen.navigation.driving.voicegps.map.directions.ui.savedplace
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.FragmentSavedPlaceBinding
 import com.almefen.navigation.driving.voicegps.map.directions.db.AppDatabase
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.AddressType
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class SavedPlaceFragment : Hilt_SavedPlaceFragment(0) {
+class SavedPlaceFragment : Hilt_SavedPlaceFragment(R.layout.fragment_saved_place) {
 
     lateinit var binding: FragmentSavedPlaceBinding
 

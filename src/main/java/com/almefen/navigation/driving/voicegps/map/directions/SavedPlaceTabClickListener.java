@@ -28,9 +28,9 @@ public final class SavedPlaceTabClickListener implements View.OnClickListener {
         // Index 0 shows the first fragment; any other index, including negatives, shows the
         // second, so fragments must hold at least two entries.
         if (this.tabIndex == 0) {
-            activity.showFragment((Fragment) activity.fragments.get(0));
+            activity.showFragment((Fragment) activity.getFragments().get(0));
         } else {
-            activity.showFragment((Fragment) activity.fragments.get(1));
+            activity.showFragment((Fragment) activity.getFragments().get(1));
         }
         ActivitySavedPlaceBinding binding = activity.getBinding();
         // The indicator may not have a navigator attached yet

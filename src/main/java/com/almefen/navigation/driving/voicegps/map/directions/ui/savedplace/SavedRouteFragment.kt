@@ -18,7 +18,7 @@ import javax.inject.Inject
  * database load finishes, so the listeners and updateEmptyState must not run before that.
  */
 @AndroidEntryPoint
-class SavedRouteFragment : Hilt_SavedRouteFragment(0) {
+class SavedRouteFragment : Hilt_SavedRouteFragment(R.layout.fragment_saved_place) {
 
     @Inject
     lateinit var appDatabase: AppDatabase

@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 import android.widget.Space;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import com.almefen.navigation.driving.voicegps.map.directions.ItemCallback;
 import com.almefen.navigation.driving.voicegps.map.directions.ScreenUtils;
@@ -43,7 +44,7 @@ public final class SavedRouteMenuAction extends Lambda<Unit> implements Function
     public final Unit invoke() {
         int iDpToPx;
         RouteAdapter routeAdapter = this.adapter;
-        Activity activity = routeAdapter.activity;
+        Activity activity = routeAdapter.getActivity();
         View anchor = this.binding.anchor;
         Intrinsics.checkNotNullExpressionValue(anchor, "anchor");
         // The row position at the time of the click.

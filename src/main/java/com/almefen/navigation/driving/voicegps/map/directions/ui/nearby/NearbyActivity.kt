@@ -7,19 +7,19 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.almefen.navigation.driving.voicegps.map.directions.Analytics
 import com.almefen.navigation.driving.voicegps.map.directions.BackClickListener3
-import com.almefen.navigation.driving.voicegps.map.directions.CommonNavigator
-import com.almefen.navigation.driving.voicegps.map.directions.CommonNavigatorAdapter
 import com.almefen.navigation.driving.voicegps.map.directions.ColorTitleView
 import com.almefen.navigation.driving.voicegps.map.directions.ItemCallback
 import com.almefen.navigation.driving.voicegps.map.directions.LineIndicator
-import com.almefen.navigation.driving.voicegps.map.directions.PagerIndicator
-import com.almefen.navigation.driving.voicegps.map.directions.PagerTitleView
 import com.almefen.navigation.driving.voicegps.map.directions.ScrollOffsetRef
 import com.almefen.navigation.driving.voicegps.map.directions.TabClickListener
 import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.base.BaseActivity
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ActivityNearbyBinding
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.NearbyBean
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class NearbyActivity : BaseActivity() {
 
@@ -116,7 +116,7 @@ class NearbyActivity : BaseActivity() {
                     return categoryTitles.size
                 }
 
-                override fun getTitleView(context: Context, index: Int): PagerTitleView {
+                override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                     val titleView: ColorTitleView = ColorTitleView(context)
                     val index = index
                     titleView.text = categoryTitles[index]
@@ -139,7 +139,7 @@ class NearbyActivity : BaseActivity() {
                     return titleView
                 }
 
-                override fun getIndicator(context: Context?): PagerIndicator? {
+                override fun getIndicator(context: Context?): IPagerIndicator? {
                     // A null context yields no indicator.
                     return context?.let { context ->
                         LineIndicator(context)

@@ -54,13 +54,13 @@ class RouteAdapter(
             repeat(placePointList.size) { index ->
                 placePointList[index].run {
                     placeString += if (index == placePointList.lastIndex)
-                        name else "${name} ${Typography.rightArrow} "
+                        name else "${name} \u2192 "
                 }
             }
             with(holder.binding) {
                 with(tvAddress) {
-                    expandString = holder.moreLabel.value
-                    contractString = holder.lessLabel.value
+                    setExpandString(holder.moreLabel.value)
+                    setContractString(holder.lessLabel.value)
                     content = placeString
                 }
 

@@ -53,7 +53,7 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
 
     override fun onVoiceResult(spokenText: String) {
 
-        Intent(getActivity(), SearchPlaceActivity::class.java).apply {
+        Intent(activity, SearchPlaceActivity::class.java).apply {
             putExtra("search content", spokenText)
             // Both the voice result and the search tap use request code 55, so onActivityResult
             // handles a spoken query and a typed one the same way.
@@ -175,12 +175,12 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
         binding.tvSearch.setOnClick {
             Analytics.logEvent("search_page_display", "find_address")
             Analytics.logEvent("find_address_page_click", "search_click")
-            val intent = Intent(getActivity(), SearchPlaceActivity::class.java)
+            val intent = Intent(activity, SearchPlaceActivity::class.java)
             startActivityForResult(intent, 55)
         }
         binding.tvGo.setOnClick {
             Analytics.logEvent("find_address_page_click", "go_here")
-            val intent = Intent(getActivity(), RouteActivity::class.java)
+            val intent = Intent(activity, RouteActivity::class.java)
             intent.putExtra("from where", "from find address")
             val bundle = Bundle()
             // place may still be null here, and RouteActivity then receives a null "place" extra.
