@@ -14,6 +14,9 @@ import com.almefen.navigation.driving.voicegps.map.directions.ui.savedplace.Save
 import com.almefen.navigation.driving.voicegps.map.directions.ui.savedplace.SavedRouteFragment;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.route.RouteActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPlaceActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.earthcamera.EarthCameraActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.favoritevideo.FavoriteActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.ytplay.YouTubePlayerActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarService;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.setting.RadarSettingActivity;
@@ -39,7 +42,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class AppComponent implements FragmentContextFixGate.DisableFlagComponent,
         RadarActivityCallback, RadarSettingListener, ServiceInjector,
         HistoryInjector, VoiceNavigationInjector, RouteActivityConsumer,
-        SearchPlaceListener,
+        SearchPlaceListener, EarthCameraInjector, FavoriteCallback, PlayerCallback,
         AddressCallback, SavedPlaceInjector, SavedPlaceListener, SavedRouteInjector {
     private static AppComponent instance;
 
@@ -126,6 +129,21 @@ public final class AppComponent implements FragmentContextFixGate.DisableFlagCom
             viewModelBuilder = new ViewModelBuilder(this);
         }
         return viewModelBuilder;
+    }
+
+    @Override
+    public void inject(EarthCameraActivity earthCameraActivity) {
+        earthCameraActivity.appDatabase = appDatabase();
+    }
+
+    @Override
+    public void onFavoriteReady(FavoriteActivity favoriteActivity) {
+        favoriteActivity.appDatabase = appDatabase();
+    }
+
+    @Override
+    public void handle(YouTubePlayerActivity youTubePlayerActivity) {
+        youTubePlayerActivity.appDatabase = appDatabase();
     }
 
     @Override
