@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.almefen.navigation.driving.voicegps.map.directions.IndexedClickListener;
-import com.almefen.navigation.driving.voicegps.map.directions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.almefen.navigation.driving.voicegps.map.directions.base.BaseDialogFragment;
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.DialogTermsBinding;
 

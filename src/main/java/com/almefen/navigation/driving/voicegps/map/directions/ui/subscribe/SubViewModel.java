@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel;
 import com.almefen.navigation.driving.voicegps.map.directions.InAppSku;
 import com.almefen.navigation.driving.voicegps.map.directions.ProductDetails;
 import com.almefen.navigation.driving.voicegps.map.directions.SubscriptionSku;
-import com.almefen.navigation.driving.voicegps.map.directions.fk;
-import com.almefen.navigation.driving.voicegps.map.directions.fr1;
-import com.almefen.navigation.driving.voicegps.map.directions.ga;
-import com.almefen.navigation.driving.voicegps.map.directions.gg;
-import com.almefen.navigation.driving.voicegps.map.directions.oe;
-import com.almefen.navigation.driving.voicegps.map.directions.qr1;
-import com.almefen.navigation.driving.voicegps.map.directions.td1;
-import com.almefen.navigation.driving.voicegps.map.directions.xi0;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,8 +28,8 @@ public final class SubViewModel extends ViewModel {
      * selection alone.
      */
     public boolean preselectYearly = true;
-    public final qr1 uiState;
-    public final td1 lazyInitialState;
+    public final MutableStateFlow<SubscribeViewState> uiState;
+    public final StateFlow<SubscribeViewState> lazyInitialState;
 
     public SubViewModel() {
         // Placeholder entries shown until real prices are loaded
@@ -49,9 +49,9 @@ public final class SubViewModel extends ViewModel {
         lifetime.currency = "$";
         lifetime.amountMicros = 0L;
         defaults[2] = lifetime;
-        List list = gg.s(defaults);
-        this.uiState = oe.i(new SubscribeViewState(list, 3));
-        this.lazyInitialState = new td1<>(this.uiState);
+        List list = CollectionsKt.listOf(defaults);
+        this.uiState = StateFlowKt.MutableStateFlow(new SubscribeViewState(list));
+        this.lazyInitialState = FlowKt.asStateFlow(this.uiState);
     }
 
     /**
@@ -60,22 +60,21 @@ public final class SubViewModel extends ViewModel {
      * the slot stays null. An empty priceDetailsList keeps every current entry.
      */
     public final void onPriceDetailsLoaded(ArrayList priceDetailsList) {
-        xi0.e(priceDetailsList, "priceDetailsList");
-        fr1 skuListBuilder = new fr1(0);
-        Iterable subscriptionSkus = SubscriptionSku.entries;
-        ArrayList subscriptionIds = new ArrayList(fk.D(subscriptionSkus, 10));
+        Intrinsics.checkNotNullParameter(priceDetailsList, "priceDetailsList");
+        ArrayList<String> allIds = new ArrayList<>();
+        Iterable subscriptionSkus = SubscriptionSku.getEntries();
+        ArrayList subscriptionIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(subscriptionSkus, 10));
         for (SubscriptionSku subscriptionSku : (Iterable<SubscriptionSku>) subscriptionSkus) {
             subscriptionIds.add(subscriptionSku.productId);
         }
-        skuListBuilder.a(subscriptionIds.toArray(new String[0]));
-        Iterable inAppSkus = InAppSku.entries;
-        ArrayList inAppIds = new ArrayList(fk.D(inAppSkus, 10));
+        allIds.addAll(subscriptionIds);
+        Iterable inAppSkus = InAppSku.getEntries();
+        ArrayList inAppIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(inAppSkus, 10));
         for (InAppSku inAppSku : (Iterable<InAppSku>) inAppSkus) {
             inAppIds.add(inAppSku.productId);
         }
-        skuListBuilder.a(inAppIds.toArray(new String[0]));
-        ArrayList allIds = (ArrayList) skuListBuilder.b;
-        List skuIds = gg.s(allIds.toArray(new String[allIds.size()]));
+        allIds.addAll(inAppIds);
+        List skuIds = CollectionsKt.listOf(allIds.toArray(new String[allIds.size()]));
         int count = skuIds.size();
         ProductDetails[] products = new ProductDetails[count];
         for (int i = 0; i < count; i++) {
@@ -96,7 +95,7 @@ public final class SubViewModel extends ViewModel {
                 }
                 found = iterator.next();
                 ProductDetails candidate = (ProductDetails) found;
-                if (xi0.a(skuIds.get(i2), candidate.productId)) {
+                if (Intrinsics.areEqual(skuIds.get(i2), candidate.productId)) {
                     break;
                 }
             }
@@ -112,7 +111,7 @@ public final class SubViewModel extends ViewModel {
                     }
                     fallback = it.next();
                     ProductDetails candidate = (ProductDetails) fallback;
-                    if (xi0.a(skuIds.get(i2), candidate.productId)) {
+                    if (Intrinsics.areEqual(skuIds.get(i2), candidate.productId)) {
                         break;
                     }
                 }
@@ -122,7 +121,7 @@ public final class SubViewModel extends ViewModel {
                 // Only a loaded yearly product can be preselected, and only once. A fallback entry
                 // never changes the selection.
                 if (this.preselectYearly) {
-                    if (xi0.a("premium_yearly", loaded.productId)) {
+                    if (Intrinsics.areEqual("premium_yearly", loaded.productId)) {
                         selectedProduct = loaded;
                         this.preselectYearly = false;
                     }
@@ -131,9 +130,9 @@ public final class SubViewModel extends ViewModel {
         }
         SubscribeViewState subscribeViewState = (SubscribeViewState) this.lazyInitialState.getValue();
         SubscribeLoadingState.LoadingState loadingState = SubscribeLoadingState.LoadingState.INSTANCE;
-        ArrayList productList = ga.g0(products);
+        List productList = ArraysKt.toList(products);
         subscribeViewState.getClass();
-        xi0.e(loadingState, "subscribeLoadingState");
+        Intrinsics.checkNotNullParameter(loadingState, "subscribeLoadingState");
         // Leaves selectedProduct as it was unless the yearly product was preselected above.
         SubscribeViewState newState = new SubscribeViewState(selectedProduct, loadingState, productList);
         this.uiState.setValue(newState);

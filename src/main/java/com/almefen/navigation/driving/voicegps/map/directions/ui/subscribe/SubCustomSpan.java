@@ -7,7 +7,8 @@ import android.text.style.ForegroundColorSpan;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Px;
 
-import com.almefen.navigation.driving.voicegps.map.directions.xi0;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Keeps its own copies of the color, size and typeface; the color is also handed to
@@ -27,7 +28,7 @@ public final class SubCustomSpan extends ForegroundColorSpan {
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        xi0.e(textPaint, "textPaint");
+        Intrinsics.checkNotNullParameter(textPaint, "textPaint");
         super.updateDrawState(textPaint);
         textPaint.setTextSize(this.textSize);
         Typeface typeface = this.typeface;

@@ -11,21 +11,19 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.almefen.navigation.driving.voicegps.map.directions.DensityUtils;
-import com.almefen.navigation.driving.voicegps.map.directions.OfferClickListener;
-import com.almefen.navigation.driving.voicegps.map.directions.PriceClickListener;
+import com.almefen.navigation.driving.voicegps.map.directions.ScreenUtils;
 import com.almefen.navigation.driving.voicegps.map.directions.PriceFormatter;
 import com.almefen.navigation.driving.voicegps.map.directions.ProductDetails;
 import com.almefen.navigation.driving.voicegps.map.directions.R;
-import com.almefen.navigation.driving.voicegps.map.directions.SelectedClickListener;
 import com.almefen.navigation.driving.voicegps.map.directions.SubscribeItem;
-import com.almefen.navigation.driving.voicegps.map.directions.UnselectedClickListener;
+import com.almefen.navigation.driving.voicegps.map.directions.SubItemClickListener;
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ItemSubBinding;
-import com.almefen.navigation.driving.voicegps.map.directions.k70;
-import com.almefen.navigation.driving.voicegps.map.directions.s12;
-import com.almefen.navigation.driving.voicegps.map.directions.xi0;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows come from the differ's current list. A full bind restyles the whole row, while a payload
@@ -33,7 +31,7 @@ import java.util.List;
  */
 public final class SubscribeAdapter extends RecyclerView.Adapter {
     public final AsyncListDiffer<SubscribeItem> differ = new AsyncListDiffer<>(this, new SubscribeDiffCallback());
-    public final k70<ProductDetails, s12> onItemClick;
+    public final Function1<ProductDetails, Unit> onItemClick;
 
     public static final class Holder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE_ITEM = 0;
@@ -52,39 +50,39 @@ public final class SubscribeAdapter extends RecyclerView.Adapter {
         public final void applySelectedStyle(boolean selected) {
             View root = this.binding.getRoot();
             GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Color.parseColor("#FF3CC4FF"), Color.parseColor("#FF458DFE")});
-            gradientDrawable.setCornerRadius((float) DensityUtils.dpToPx(8.0f));
-            gradientDrawable.setStroke(DensityUtils.dpToPx(selected ? 1.67f : 1.0f), -1);
+            gradientDrawable.setCornerRadius((float) ScreenUtils.dpToPx(8.0f));
+            gradientDrawable.setStroke(ScreenUtils.dpToPx(selected ? 1.67f : 1.0f), -1);
             root.setBackground(gradientDrawable);
             this.binding.ivCheckStateItemSub.setVisibility(selected ? 0 : 4);
         }
     }
 
 
-    public SubscribeAdapter(SubItemClickCallback clickHandler) {
+    public SubscribeAdapter(Function1<ProductDetails, Unit> clickHandler) {
         this.onItemClick = clickHandler;
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        xi0.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new Holder(ItemSubBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         Holder holder = (Holder) viewHolder;
-        xi0.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = this.differ.getCurrentList().get(i);
-        xi0.d(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         SubscribeItem subscribeItem = (SubscribeItem) item;
-        k70<ProductDetails, s12> clickHandler = this.onItemClick;
-        xi0.e(clickHandler, "onItemClick");
+        Function1<ProductDetails, Unit> clickHandler = this.onItemClick;
+        Intrinsics.checkNotNullParameter(clickHandler, "onItemClick");
         ProductDetails productDetails = subscribeItem.productDetails;
         String productId = productDetails.productId;
         // With a null productId nothing is bound, and a recycled holder keeps its previous
         // content.
         if (productId != null) {
-            boolean isYearly = xi0.a("premium_yearly", productId);
+            boolean isYearly = Intrinsics.areEqual("premium_yearly", productId);
             boolean selected = subscribeItem.selected;
             ItemSubBinding itemSubBinding = holder.binding;
             // The yearly row always gets the gradient, white text and the padded "most popular"
@@ -93,7 +91,7 @@ public final class SubscribeAdapter extends RecyclerView.Adapter {
                 itemSubBinding.tvPriceItemSub.setTextColor(-1);
                 itemSubBinding.tvDescItemSub.setTextColor(Color.parseColor("#FF0E4181"));
                 itemSubBinding.tvDescItemSub.setBackgroundResource(R.drawable.sub_selected_item_desc_bg);
-                int padding = DensityUtils.dpToPx(4.0f);
+                int padding = ScreenUtils.dpToPx(4.0f);
                 itemSubBinding.tvDescItemSub.setPadding(padding, 0, padding, 0);
                 itemSubBinding.tvPriceItemSub.setText(PriceFormatter.formatPrice(productDetails.amountMicros, productDetails.currency));
                 itemSubBinding.tvDurationItemSub.setText(PriceFormatter.formatDuration(productId));
@@ -101,7 +99,7 @@ public final class SubscribeAdapter extends RecyclerView.Adapter {
                 itemSubBinding.ivCheckStateItemSub.setImageResource(R.drawable.ic_check_white);
                 holder.applySelectedStyle(selected);
                 itemSubBinding.tvDurationItemSub.setTextColor(-1);
-                itemSubBinding.getRoot().setOnClickListener(new SelectedClickListener(2, clickHandler, subscribeItem));
+                itemSubBinding.getRoot().setOnClickListener(new SubItemClickListener(clickHandler, subscribeItem));
                 return;
             }
             // Holders are recycled, so a row last bound as yearly must have its badge background,
@@ -109,17 +107,17 @@ public final class SubscribeAdapter extends RecyclerView.Adapter {
             itemSubBinding.tvDescItemSub.setTextColor(Color.parseColor("#990E267B"));
             itemSubBinding.tvDescItemSub.setBackground(null);
             View view = itemSubBinding.tvDescItemSub;
-            xi0.d(view, "tvDescItemSub");
+            Intrinsics.checkNotNullExpressionValue(view, "tvDescItemSub");
             view.setPadding(0, 0, 0, 0);
             int parseColor = Color.parseColor("#FF0E267B");
             itemSubBinding.tvDurationItemSub.setTextColor(parseColor);
             itemSubBinding.tvPriceItemSub.setTextColor(parseColor);
             int descRes;
-            if (xi0.a(productId, "premium_monthly")) {
+            if (Intrinsics.areEqual(productId, "premium_monthly")) {
                 descRes = R.string.most_flexible;
             } else {
                 // Ids other than monthly and lifetime get no description resource.
-                descRes = xi0.a(productId, "premium_lifetime") ? R.string.best_value : 0;
+                descRes = Intrinsics.areEqual(productId, "premium_lifetime") ? R.string.best_value : 0;
             }
             itemSubBinding.tvPriceItemSub.setText(PriceFormatter.formatPrice(productDetails.amountMicros, productDetails.currency));
             itemSubBinding.tvDurationItemSub.setText(PriceFormatter.formatDuration(productId));
@@ -133,25 +131,25 @@ public final class SubscribeAdapter extends RecyclerView.Adapter {
             itemSubBinding.ivCheckStateItemSub.setImageResource(R.drawable.ic_check_blue);
             itemSubBinding.getRoot().setSelected(selected);
             itemSubBinding.ivCheckStateItemSub.setVisibility(selected ? 0 : 4);
-            itemSubBinding.getRoot().setOnClickListener(new UnselectedClickListener(2, clickHandler, subscribeItem));
+            itemSubBinding.getRoot().setOnClickListener(new SubItemClickListener(clickHandler, subscribeItem));
         }
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List list) {
         Holder holder = (Holder) viewHolder;
-        xi0.e(holder, "holder");
-        xi0.e(list, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         // With no payloads, super falls through to the full two-argument bind.
         if (list.isEmpty()) {
             super.onBindViewHolder(holder, i, list);
             return;
         }
         Object item = this.differ.getCurrentList().get(i);
-        xi0.d(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         SubscribeItem subscribeItem = (SubscribeItem) item;
-        k70<ProductDetails, s12> clickHandler = this.onItemClick;
-        xi0.e(clickHandler, "onItemClick");
+        Function1<ProductDetails, Unit> clickHandler = this.onItemClick;
+        Intrinsics.checkNotNullParameter(clickHandler, "onItemClick");
         for (Object payload : list) {
             if (payload instanceof Bundle) {
                 Bundle bundle = (Bundle) payload;
@@ -166,12 +164,12 @@ public final class SubscribeAdapter extends RecyclerView.Adapter {
                 // sent, and the click listener is replaced with it.
                 if (amountMicros != 0 || currency != null) {
                     holder.binding.tvPriceItemSub.setText(PriceFormatter.formatPrice(amountMicros, currency));
-                    holder.binding.getRoot().setOnClickListener(new PriceClickListener(2, clickHandler, subscribeItem));
+                    holder.binding.getRoot().setOnClickListener(new SubItemClickListener(clickHandler, subscribeItem));
                 } else if (offerToken != null) {
-                    holder.binding.getRoot().setOnClickListener(new OfferClickListener(0, clickHandler, subscribeItem));
+                    holder.binding.getRoot().setOnClickListener(new SubItemClickListener(clickHandler, subscribeItem));
                 }
                 if (selectStateChange != 0) {
-                    boolean isYearly = xi0.a("premium_yearly", subscribeItem.productDetails.productId);
+                    boolean isYearly = Intrinsics.areEqual("premium_yearly", subscribeItem.productDetails.productId);
                     boolean selected = subscribeItem.selected;
                     // Yearly rows show selection through the stroke width. Other rows use the
                     // view's selected state and the check icon.

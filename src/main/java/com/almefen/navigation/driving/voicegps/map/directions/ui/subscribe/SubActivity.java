@@ -22,38 +22,32 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almefen.navigation.driving.voicegps.map.directions.Analytics;
-import com.almefen.navigation.driving.voicegps.map.directions.ArrayUtils2;
-import com.almefen.navigation.driving.voicegps.map.directions.ClickHandler;
-import com.almefen.navigation.driving.voicegps.map.directions.ClickUtils;
-import com.almefen.navigation.driving.voicegps.map.directions.ContextHolder;
 import com.almefen.navigation.driving.voicegps.map.directions.ContinueClickAction;
-import com.almefen.navigation.driving.voicegps.map.directions.CoroutineContext;
-import com.almefen.navigation.driving.voicegps.map.directions.CoroutineDispatcher;
-import com.almefen.navigation.driving.voicegps.map.directions.Decoder;
-import com.almefen.navigation.driving.voicegps.map.directions.DensityUtils;
-import com.almefen.navigation.driving.voicegps.map.directions.DispatcherHolder;
-import com.almefen.navigation.driving.voicegps.map.directions.Function0;
-import com.almefen.navigation.driving.voicegps.map.directions.Intrinsics;
-import com.almefen.navigation.driving.voicegps.map.directions.LazyKt;
-import com.almefen.navigation.driving.voicegps.map.directions.LazyMode;
-import com.almefen.navigation.driving.voicegps.map.directions.LazyValue;
 import com.almefen.navigation.driving.voicegps.map.directions.PriceCollector;
 import com.almefen.navigation.driving.voicegps.map.directions.ProductDetails;
 import com.almefen.navigation.driving.voicegps.map.directions.PurchaseCallback;
 import com.almefen.navigation.driving.voicegps.map.directions.R;
-import com.almefen.navigation.driving.voicegps.map.directions.Reflection;
 import com.almefen.navigation.driving.voicegps.map.directions.RestoreClickAction;
-import com.almefen.navigation.driving.voicegps.map.directions.ScopeHolder;
-import com.almefen.navigation.driving.voicegps.map.directions.Strings;
 import com.almefen.navigation.driving.voicegps.map.directions.SubscribeCallback;
 import com.almefen.navigation.driving.voicegps.map.directions.SubscribeHelper;
-import com.almefen.navigation.driving.voicegps.map.directions.SuspendFunction;
 import com.almefen.navigation.driving.voicegps.map.directions.TermsClickAction;
-import com.almefen.navigation.driving.voicegps.map.directions.Unit;
 import com.almefen.navigation.driving.voicegps.map.directions.base.BaseActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ActivitySubBinding;
 
 import inapp.billing.core.QueryProductDetailsTask;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import com.almefen.navigation.driving.voicegps.map.directions.DensityUtils;
+import com.almefen.navigation.driving.voicegps.map.directions.ScreenUtils;
+import com.almefen.navigation.driving.voicegps.map.directions.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,13 +55,13 @@ import java.util.List;
 public final class SubActivity extends BaseActivity {
     public static final int $stable = 0;
     public String starter;
-    public final LazyValue bindingLazy;
+    public final Lazy bindingLazy;
     public final ViewModelLazy viewModelLazy;
     public final SubscribeAdapter adapter;
 
     public SubActivity() {
         super();
-        this.bindingLazy = LazyKt.lazy(LazyMode.NONE, new Function0() {
+        this.bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
             @Override
             public final ActivitySubBinding invoke() {
                 ActivitySubBinding binding = ActivitySubBinding.inflate(SubActivity.this.getLayoutInflater());
@@ -100,25 +94,24 @@ public final class SubActivity extends BaseActivity {
             }
         };
         this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SubViewModel.class), viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        this.adapter = new SubscribeAdapter(new ClickHandler() {
+        this.adapter = new SubscribeAdapter(new Function1<ProductDetails, Unit>() {
             @Override
-            public final Object invoke(Object arg) {
-                ProductDetails clickedPriceDetails = (ProductDetails) arg;
+            public final Unit invoke(ProductDetails clickedPriceDetails) {
                 Intrinsics.checkNotNullParameter(clickedPriceDetails, "clickedPriceDetails");
                 String productId = clickedPriceDetails.productId;
                 SubActivity activity = SubActivity.this;
-                ProductDetails current = ((SubUiState) activity.getViewModel().uiState.getValue()).selected;
+                ProductDetails current = activity.getViewModel().uiState.getValue().selectedProduct;
                 String productId2 = current == null ? null : current.productId;
                 if(!Intrinsics.areEqual(productId, productId2)) {
                     SubViewModel viewModel = activity.getViewModel();
-                    SubUiState state = (SubUiState) viewModel.uiState.getValue();
+                    SubscribeViewState state = viewModel.uiState.getValue();
                     SubscribeLoadingState loadingState = state.subscribeLoadingState;
                     Intrinsics.checkNotNullParameter(loadingState, "subscribeLoadingState");
-                    List<ProductDetails> priceDetailsList = state.subscribePriceDetailsList;
+                    List<ProductDetails> priceDetailsList = state.productList;
                     Intrinsics.checkNotNullParameter(priceDetailsList, "subscribePriceDetailsList");
-                    viewModel.mutableUiState.setValue(new SubUiState(clickedPriceDetails, loadingState, priceDetailsList));
-                    if (viewModel.isDefaultSelection) {
-                        viewModel.isDefaultSelection = false;
+                    viewModel.uiState.setValue(new SubscribeViewState(clickedPriceDetails, loadingState, priceDetailsList));
+                    if (viewModel.preselectYearly) {
+                        viewModel.preselectYearly = false;
                     }
                 }
 
@@ -130,7 +123,7 @@ public final class SubActivity extends BaseActivity {
     public final void handleStarterIntent() {
         String starter = this.getIntent().getStringExtra("PARAM_STARTER");
         this.starter = starter;
-        if(starter != null && !Strings.isBlank(starter)) {
+        if(starter != null && !StringsKt.isBlank(starter)) {
             starter = this.starter;
             Intrinsics.checkNotNull(starter);
             Analytics.logEvent("subscribe_page_display", starter);
@@ -145,17 +138,16 @@ public final class SubActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        applyDefaultStyle = false;
         super.onCreate(savedInstanceState);
         this.setContentView(this.getBinding().getRoot());
         com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
         Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
-        immersionBar.m(this.getBinding().titleBarSub);
-        immersionBar.k();
-        immersionBar.e();
+        immersionBar.titleBar(this.getBinding().titleBarSub);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         ImageButton btnBackSub = this.getBinding().btnBackSub;
         Intrinsics.checkNotNullExpressionValue(btnBackSub, "btnBackSub");
-        ClickUtils.onClick(btnBackSub, new Function0() {
+        ViewUtils.setOnClick(btnBackSub, new Function0<Unit>() {
             @Override
             public final Unit invoke() {
                 SubActivity.this.onBackPressed();
@@ -164,7 +156,7 @@ public final class SubActivity extends BaseActivity {
         });
         Button btnContinueWithAdSub = this.getBinding().btnContinueWithAdSub;
         Intrinsics.checkNotNullExpressionValue(btnContinueWithAdSub, "btnContinueWithAdSub");
-        ClickUtils.onClick(btnContinueWithAdSub, new Function0() {
+        ViewUtils.setOnClick(btnContinueWithAdSub, new Function0<Unit>() {
             @Override
             public final Unit invoke() {
                 Analytics.logEvent("subscribe_page_click", "continue_with_ads");
@@ -175,16 +167,16 @@ public final class SubActivity extends BaseActivity {
         String continueText = this.getString(R.string.text_continue);
         Intrinsics.checkNotNullExpressionValue(continueText, "getString(...)");
         SpannableString continueSpannable = new SpannableString(continueText);
-        continueSpannable.setSpan(new SubCustomSpan(-1, DensityUtils.sp(16.0f), ResourcesCompat.getFont(this.getApplicationContext(), R.font.inter_bold)), 0, continueText.length(), 17);
+        continueSpannable.setSpan(new SubCustomSpan(-1, DensityUtils.spToPx(16.0f), ResourcesCompat.getFont(this.getApplicationContext(), R.font.inter_bold)), 0, continueText.length(), 17);
         String cancelText = this.getString(R.string.cancel_anytime);
         Intrinsics.checkNotNullExpressionValue(cancelText, "getString(...)");
         SpannableString cancelSpannable = new SpannableString(cancelText);
-        cancelSpannable.setSpan(new SubCustomSpan(Color.parseColor(""), DensityUtils.sp(13.0f), ResourcesCompat.getFont(this.getApplicationContext(), R.font.inter_regular)), 0, cancelText.length(), 17);
+        cancelSpannable.setSpan(new SubCustomSpan(Color.parseColor("#CCFFFFFF"), DensityUtils.spToPx(13.0f), ResourcesCompat.getFont(this.getApplicationContext(), R.font.inter_regular)), 0, cancelText.length(), 17);
         SpannableStringBuilder ssb = new SpannableStringBuilder().append(continueSpannable).append("\n").append(cancelSpannable);
         this.getBinding().btnContinueSub.setText(ssb);
         Button btnContinueSub = this.getBinding().btnContinueSub;
         Intrinsics.checkNotNullExpressionValue(btnContinueSub, "btnContinueSub");
-        ClickUtils.onClick(btnContinueSub, new ContinueClickAction(this));
+        ViewUtils.setOnClick(btnContinueSub, new ContinueClickAction(this));
         String restoreText = this.getString(R.string.restore);
         Intrinsics.checkNotNullExpressionValue(restoreText, "getString(...)");
         SpannableString restoreSpannable = new SpannableString(restoreText);
@@ -197,25 +189,17 @@ public final class SubActivity extends BaseActivity {
         this.getBinding().btnTermSub.setText(termsAndConditionsSpannable);
         Button btnTermSub = this.getBinding().btnTermSub;
         Intrinsics.checkNotNullExpressionValue(btnTermSub, "btnTermSub");
-        ClickUtils.onClick(btnTermSub, new TermsClickAction(this));
+        ViewUtils.setOnClick(btnTermSub, new TermsClickAction(this));
         Button btnRestoreSub = this.getBinding().btnRestoreSub;
         Intrinsics.checkNotNullExpressionValue(btnRestoreSub, "btnRestoreSub");
-        ClickUtils.onClick(btnRestoreSub, new RestoreClickAction(this));
+        ViewUtils.setOnClick(btnRestoreSub, new RestoreClickAction(this));
         SubscribeHelper.initialize();
         SubscribeHelper.observe(this, new SubscribeCallback(this));
         SubscribeHelper.initialize();
         PurchaseCallback purchaseCallback = new PurchaseCallback(this);
         ArrayList<String> inAppProducts = new ArrayList<>();
-        SuspendFunction suspendFunction = new SuspendFunction(purchaseCallback, 2);
-        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-        byte[] encoded = {};
-        Intrinsics.checkNotNullParameter(lifecycleScope, Decoder.decode(encoded, new byte[]{}));
-        Decoder.decode(new byte[]{}, new byte[]{});
-        Decoder.decode(new byte[]{}, new byte[]{});
-        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        CoroutineContext mainContext = ContextHolder.mainContext;
-        ArrayUtils2.launch(lifecycleScope, mainContext.plus(((ScopeHolder.Companion) null).instance.getContext()), 0, new QueryProductDetailsTask(inAppProducts, suspendFunction, null), 2);
-        int offset = DensityUtils.dpToPx(14f);
+        QueryProductDetailsTask.query(LifecycleOwnerKt.getLifecycleScope(this), inAppProducts, purchaseCallback);
+        final int offset = ScreenUtils.dpToPx(14f);
         RecyclerView range = this.getBinding().listItemSub;
         range.setAdapter(adapter);
         range.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -229,7 +213,7 @@ public final class SubActivity extends BaseActivity {
                 outRect.bottom = offset;
             }
         });
-        ArrayUtils2.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PriceCollector(this, null), 3);
+        PriceCollector.collect(this);
         this.handleStarterIntent();
     }
 

@@ -4,9 +4,10 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.DiffUtil;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.almefen.navigation.driving.voicegps.map.directions.ProductDetails;
 import com.almefen.navigation.driving.voicegps.map.directions.SubscribeItem;
-import com.almefen.navigation.driving.voicegps.map.directions.xi0;
 
 /**
  * Rows match by productId. Their contents differ when the price, currency, offer token or
@@ -17,26 +18,26 @@ public final class SubscribeDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object oldObj, Object newObj) {
         SubscribeItem oldItem = (SubscribeItem) oldObj;
         SubscribeItem newItem = (SubscribeItem) newObj;
-        xi0.e(oldItem, "oldItem");
-        xi0.e(newItem, "newItem");
-        return oldItem.productDetails.amountMicros == newItem.productDetails.amountMicros && xi0.a(oldItem.productDetails.currency, newItem.productDetails.currency) && xi0.a(oldItem.productDetails.offerToken, newItem.productDetails.offerToken) && oldItem.selected == newItem.selected;
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return oldItem.productDetails.amountMicros == newItem.productDetails.amountMicros && Intrinsics.areEqual(oldItem.productDetails.currency, newItem.productDetails.currency) && Intrinsics.areEqual(oldItem.productDetails.offerToken, newItem.productDetails.offerToken) && oldItem.selected == newItem.selected;
     }
 
     @Override
     public final boolean areItemsTheSame(Object oldObj, Object newObj) {
         SubscribeItem oldItem = (SubscribeItem) oldObj;
         SubscribeItem newItem = (SubscribeItem) newObj;
-        xi0.e(oldItem, "oldItem");
-        xi0.e(newItem, "newItem");
-        return xi0.a(oldItem.productDetails.productId, newItem.productDetails.productId);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.productDetails.productId, newItem.productDetails.productId);
     }
 
     @Override
     public final Object getChangePayload(Object oldObj, Object newObj) {
         SubscribeItem oldItem = (SubscribeItem) oldObj;
         SubscribeItem newItem = (SubscribeItem) newObj;
-        xi0.e(oldItem, "oldItem");
-        xi0.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Puts in only the fields that changed, so the adapter updates just those views.
         Bundle bundle = new Bundle();
         long amountMicros = newItem.productDetails.amountMicros;
@@ -45,11 +46,11 @@ public final class SubscribeDiffCallback extends DiffUtil.ItemCallback {
             bundle.putLong("AMOUNT_MICROS", amountMicros);
         }
         String currency = newItem.productDetails.currency;
-        if (!xi0.a(productDetails.currency, currency)) {
+        if (!Intrinsics.areEqual(productDetails.currency, currency)) {
             bundle.putString("CURRENCY", currency);
         }
         String offerToken = newItem.productDetails.offerToken;
-        if (!xi0.a(productDetails.offerToken, offerToken)) {
+        if (!Intrinsics.areEqual(productDetails.offerToken, offerToken)) {
             bundle.putString("OFFER_TOKEN", offerToken);
         }
         boolean selected = newItem.selected;

@@ -1,0 +1,46 @@
+package com.almefen.navigation.driving.voicegps.map.directions.ui.subscribe
+
+import android.content.Intent
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.almefen.navigation.driving.voicegps.map.directions.R
+import com.almefen.navigation.driving.voicegps.map.directions.SubscribeHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/** The subscription screen started by its intent: three plans, purchases answer not paid. */
+@RunWith(RobolectricTestRunner::class)
+class SubActivityTest {
+    @Test
+    fun listsThePlansAndAnswersNotPaid() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SubActivity::class.java)
+            .putExtra("PARAM_STARTER", "test")
+        val activity = Robolectric.buildActivity(SubActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val list = activity.binding.listItemSub
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        assertEquals(3, list.adapter!!.itemCount)
+        assertEquals("$0.00", list.getChildAt(1).findViewById<TextView>(R.id.tvPriceItemSub)!!.text.toString())
+
+        list.getChildAt(1).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("premium_yearly", activity.viewModel.uiState.value.selectedProduct!!.productId)
+        activity.binding.btnContinueSub.performClick()
+        assertEquals(activity.getString(R.string.sub_not_purchased), ShadowToast.getTextOfLatestToast())
+        activity.binding.btnRestoreSub.performClick()
+        assertEquals(activity.getString(R.string.sub_nothing_to_restore), ShadowToast.getTextOfLatestToast())
+        assertFalse(SubscribeHelper.isPaid())
+        assertFalse(activity.isFinishing)
+
+        activity.binding.btnContinueWithAdSub.performClick()
+        assertTrue(activity.isFinishing)
+    }
+}
