@@ -7,6 +7,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import android.view.ViewTreeObserver
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
@@ -76,9 +77,23 @@ class LazyUtils
 /** Receives the library's ad events; the stand-in has none to give. */
 class AdEventHandler
 
-/** Lifecycle observer the library adds to show open ads on resume; the stand-in shows none. */
+/**
+ * Lifecycle observer the library adds: it tells a [ReadyCallback] screen before its first frame
+ * that loading may start (no consent form here), and shows open ads on resume (the stand-in shows none).
+ */
 class AdActivityObserver : Application.ActivityLifecycleCallbacks {
-    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        if (activity is ReadyCallback) {
+            val root = activity.window.decorView.rootView
+            root.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+                override fun onPreDraw(): Boolean {
+                    root.viewTreeObserver.removeOnPreDrawListener(this)
+                    activity.onReady()
+                    return true
+                }
+            })
+        }
+    }
     override fun onActivityStarted(activity: Activity) {}
     override fun onActivityResumed(activity: Activity) {}
     override fun onActivityPaused(activity: Activity) {}

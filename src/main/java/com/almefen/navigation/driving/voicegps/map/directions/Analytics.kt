@@ -26,6 +26,3 @@ object Analytics {
         }
     }
 }
-
-/** App.kt's name for [Analytics]. */
-typealias AnalyticsHelper = Analytics

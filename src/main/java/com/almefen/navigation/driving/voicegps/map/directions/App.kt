@@ -11,6 +11,7 @@ import com.arialyy.aria.core.Aria
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import com.almefen.navigation.driving.voicegps.map.directions.domain.WorldCamDataBean
+import com.almefen.navigation.driving.voicegps.map.directions.ui.homepage.SplashActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -78,12 +79,14 @@ class App : BaseApplication(), GeneratedComponentManagerHolder {
         builder.primaryConfig = primaryConfig
         val secondaryConfig = SecondaryAdConfig()
         secondaryConfig.adUnitId = AdManager.adUnitId2
+        secondaryConfig.activities.addAll(listOf(SplashActivity::class.java))
         builder.secondaryConfig = secondaryConfig
         val openAdConfig = OpenAdConfig()
         openAdConfig.adUnitId = AdManager.adUnitId3
         openAdConfig.switchKey = "OpenAd_Switch"
         openAdConfig.lazyUtils = LazyUtils()
         openAdConfig.eventHandler = AdEventHandler()
+        openAdConfig.activities.addAll(listOf(SplashActivity::class.java))
         builder.openAdConfig = openAdConfig
         val bannerConfig = BannerAdConfig()
         bannerConfig.units.addAll(
@@ -159,36 +162,36 @@ class App : BaseApplication(), GeneratedComponentManagerHolder {
             val packages = pm.getInstalledPackages(0)
             if (packages != null) {
                 for (i in packages.indices) {
-                    if (InstalledApps.locatorAppInstalled && InstalledApps.locationAppInstalled) break
+                    if (NativeAdLoader2.flagA && NativeAdLoader2.flagB) break
                     if ("com.droid.developer.caller.screen.flash.gps.locator" == packages[i].packageName) {
-                        InstalledApps.locatorAppInstalled = true
+                        NativeAdLoader2.flagA = true
                     } else if ("com.droid.caller.id.phone.number.location" == packages[i].packageName) {
-                        InstalledApps.locationAppInstalled = true
+                        NativeAdLoader2.flagB = true
 
                     }
 
                 }
             }
-            if (!InstalledApps.locationAppInstalled && InstalledApps.locatorAppInstalled) {
-                InstalledApps.locatorOnly = true
-                InstalledApps.locationPreferred = false
+            if (!NativeAdLoader2.flagB && NativeAdLoader2.flagA) {
+                NativeAdLoader2.forceOld = true
+                NativeAdLoader2.forceNew = false
 
-            } else if (!InstalledApps.locationAppInstalled && !InstalledApps.locatorAppInstalled) {
-                InstalledApps.locatorOnly = false
-                InstalledApps.locationPreferred = false
+            } else if (!NativeAdLoader2.flagB && !NativeAdLoader2.flagA) {
+                NativeAdLoader2.forceOld = false
+                NativeAdLoader2.forceNew = false
             } else {
 
-                InstalledApps.locatorOnly = false
-                InstalledApps.locationPreferred = true
+                NativeAdLoader2.forceOld = false
+                NativeAdLoader2.forceNew = true
             }
-            AnalyticsHelper.useAppKey = false
+            Analytics.useAppKey = false
             val mPageMode: MobclickAgent.PageMode = MobclickAgent.PageMode.AUTO
             // 获取上下文
-            AnalyticsHelper.context = this@App
+            Analytics.context = this@App
 
             UMConfigure.init(
                 this@App,
-                if (AnalyticsHelper.useAppKey) "0123456789012345679" else "",
+                if (Analytics.useAppKey) "0123456789012345679" else "",
                 "GPS Voice",
                 UMConfigure.DEVICE_TYPE_PHONE,
                 ""

@@ -8,9 +8,13 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.room.Room;
 
 import com.almefen.navigation.driving.voicegps.map.directions.db.AppDatabase;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.feedback.FeedbackActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.homepage.MainActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.homepage.SplashActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarService;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.setting.RadarSettingActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.setting.SettingActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.voice.HistoryActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.voice.VoiceNavigationActivity;
 
@@ -32,7 +36,8 @@ import kotlinx.coroutines.Dispatchers;
 @Singleton
 public final class AppComponent implements FragmentContextFixGate.DisableFlagComponent,
         RadarActivityCallback, RadarSettingListener, ServiceInjector,
-        HistoryInjector, VoiceNavigationInjector {
+        HistoryInjector, VoiceNavigationInjector, SplashCallback, MainActivityCallback, SettingInjector,
+        FeedbackInjector {
     private static AppComponent instance;
 
     public final Context context;
@@ -132,6 +137,27 @@ public final class AppComponent implements FragmentContextFixGate.DisableFlagCom
         voiceNavigationActivity.inputMethodManager = inputMethodManager();
         voiceNavigationActivity.dataStorePreference = dataStorePreference();
         voiceNavigationActivity.ioDispatcher = ioDispatcher();
+    }
+
+    @Override
+    public void onSplashAttached(SplashActivity activity) {
+        activity.preferenceStore = dataStorePreference();
+    }
+
+    @Override
+    public void bindMainActivity(MainActivity activity) {
+        activity.dataStorePreference = dataStorePreference();
+        activity.appDatabase = appDatabase();
+    }
+
+    @Override
+    public void inject(SettingActivity activity) {
+        activity.settingsManager = dataStorePreference();
+    }
+
+    /** FeedbackActivity has no injected fields; its view model comes from the view-model builder. */
+    @Override
+    public void inject(FeedbackActivity activity) {
     }
 
     /**

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -47,13 +48,27 @@ public class AppLauncher {
         if (found.isEmpty()) throw new IllegalStateException("no LAUNCHER activity in manifest");
         Class<? extends Activity> cls = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
         Activity a = Robolectric.buildActivity(cls, main).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The splash polls once a second, on the wall clock, until its ads are ready (none come
+        // here) or its load timeout has passed; then it starts the next screen and finishes:
+        // follow it to the screen that stays resumed.
+        long deadline = System.currentTimeMillis() + 15000;
+        while (!a.isFinishing() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        while (a.isFinishing()) {
+            Intent next = shadowOf(a).getNextStartedActivity();
+            if (next == null) break;
+            a = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                    .setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        }
         View root = a.getWindow().getDecorView();
         Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bmp));
         File out = new File(System.getProperty("launch.png", "target/launch.png"));
         try (FileOutputStream os = new FileOutputStream(out)) { bmp.compress(Bitmap.CompressFormat.PNG, 100, os); }
-        System.out.println("launched " + cls.getName() + " (" + a.getApplication().getClass().getName()
+        System.out.println("launched " + cls.getName() + ", showing " + a.getClass().getName() + " (" + a.getApplication().getClass().getName()
                 + "), state resumed, screenshot " + out.getAbsolutePath());
     }
 }

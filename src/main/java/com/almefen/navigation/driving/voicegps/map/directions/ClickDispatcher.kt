@@ -1,0 +1,44 @@
+package com.almefen.navigation.driving.voicegps.map.directions
+
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.core.content.ContextCompat
+import com.almefen.navigation.driving.voicegps.map.directions.ui.feedback.FeedbackActivity
+import com.almefen.navigation.driving.voicegps.map.directions.ui.homepage.ExitActivity
+import com.almefen.navigation.driving.voicegps.map.directions.ui.voice.HistoryActivity
+import com.almefen.navigation.driving.voicegps.map.directions.ui.widget.SatisfactionDialogFragment
+
+// Click listener shared by several screens; type selects which action runs on target.
+class ClickDispatcher(private val target: Any?, private val type: Int) : View.OnClickListener {
+    /**
+     * type decides which cast is applied to target. A target of the wrong class throws
+     * ClassCastException only when clicked.
+     */
+    override fun onClick(v: View) {
+        when (type) {
+            2 -> {
+                val activity = target as FeedbackActivity
+                // The keyboard is hidden only while the feedback field has focus. Otherwise the
+                // click does nothing.
+                if (activity.mBinding.etFeedbackFb.isFocused) {
+                    val systemService = ContextCompat.getSystemService(activity, InputMethodManager::class.java)
+                    systemService?.hideSoftInputFromWindow(activity.mBinding.etFeedbackFb.windowToken, 0)
+                }
+            }
+            3 -> {
+                val activity = target as ExitActivity
+                activity.finish()
+                Analytics.logEvent("exit_page_click", "explore")
+            }
+            5 -> (target as HistoryActivity).onBackPressed()
+            else -> {
+                // Every type outside 0 to 5 ends up here. The fragment's host activity must
+                // implement SatisfactionDialogListener, or the cast below throws.
+                val fragment = target as SatisfactionDialogFragment
+                fragment.dismiss()
+                Analytics.logEvent("satisfied_dialog_click", "not_really")
+                (fragment.activity as SatisfactionDialogFragment.SatisfactionDialogListener).onNegativeSelected()
+            }
+        }
+    }
+}
