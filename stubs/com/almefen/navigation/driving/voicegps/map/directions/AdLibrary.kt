@@ -107,9 +107,15 @@ class AdInitializer private constructor() {
     class RuntimeConfig(@JvmField val state: State)
     class State(@JvmField val data: SettingsHolder.SettingsBuilder?)
 
-    @JvmField var application: Application? = null
     @JvmField var settings = SettingsHolder(null)
     @JvmField val started = AtomicBoolean(false)
+
+    /** The application the library works for; it starts once per application. */
+    var application: Application? = null
+        set(value) {
+            if (value !== field) started.set(false)
+            field = value
+        }
     @JvmField val initialized = AtomicBoolean(false)
     @JvmField var initListener: InitListener? = null
 

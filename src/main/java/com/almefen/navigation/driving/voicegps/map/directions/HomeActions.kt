@@ -11,6 +11,7 @@ import androidx.core.view.animation.PathInterpolatorCompat
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import com.almefen.navigation.driving.voicegps.map.directions.ui.homepage.MainActivity
+import com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap.OfflineMapActivity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.setting.SettingActivity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -32,6 +33,13 @@ class InterstitialCallback(private val activity: MainActivity, private val actio
 class ActivityIntentLauncher(private val activity: MainActivity, private val intent: Intent) : () -> Unit {
     override fun invoke() {
         activity.startActivity(intent)
+    }
+}
+
+/** Opens the offline maps from the home screen. */
+class OfflineMapOpener(private val activity: MainActivity) : () -> Unit {
+    override fun invoke() {
+        activity.startActivity(Intent(activity.activity, OfflineMapActivity::class.java))
     }
 }
 

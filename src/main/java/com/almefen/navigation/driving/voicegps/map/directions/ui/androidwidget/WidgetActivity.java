@@ -19,6 +19,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.almefen.navigation.driving.voicegps.map.directions.AdBannerLoader;
 import com.almefen.navigation.driving.voicegps.map.directions.Analytics;
 import com.almefen.navigation.driving.voicegps.map.directions.AdBindingCallback;
+import com.almefen.navigation.driving.voicegps.map.directions.NativeAdLoader2;
 import com.almefen.navigation.driving.voicegps.map.directions.ViewUtils;
 import com.almefen.navigation.driving.voicegps.map.directions.appwidget.CommAddressWidgetProvider;
 import com.almefen.navigation.driving.voicegps.map.directions.appwidget.VoiceNavWidgetProvider;
@@ -158,11 +159,10 @@ public final class WidgetActivity extends BaseActivity {
         
         // The small ad view is bound first, then handed to the banner loader through its callback.
         SmallNativeAdBinding innerSmallAdWidget = this.getBinding().innerSmallAdWidget;
-        // Waits for the house card of the ad layer (NativeAdLoader2.bindCard, the fullest of its names):
-        // NativeAdLoader2.bindCard(this.getActivity(), innerSmallAdWidget.getRoot(),
-        //         innerSmallAdWidget.tvName, innerSmallAdWidget.tvDescription,
-        //         innerSmallAdWidget.ivIcon, innerSmallAdWidget.ivTag,
-        //         null, "droid_voice_mainpage");
+        NativeAdLoader2.bindCard(this.getActivity(), innerSmallAdWidget.getRoot(),
+                innerSmallAdWidget.tvName, innerSmallAdWidget.tvDescription,
+                innerSmallAdWidget.ivIcon, innerSmallAdWidget.ivTag,
+                null, "droid_voice_mainpage");
 
         innerSmallAdWidget.getRoot().setBackgroundColor(Color.WHITE);
 

@@ -41,6 +41,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.IntPreferenceFlow
 import com.almefen.navigation.driving.voicegps.map.directions.InterpolatorHolder
 import com.almefen.navigation.driving.voicegps.map.directions.InterstitialCallback
 import com.almefen.navigation.driving.voicegps.map.directions.NativeAdLoader2
+import com.almefen.navigation.driving.voicegps.map.directions.OfflineMapClickHandler
 import com.almefen.navigation.driving.voicegps.map.directions.OpenVoiceNavigationAction
 import com.almefen.navigation.driving.voicegps.map.directions.PreferenceBooleanFlow
 import com.almefen.navigation.driving.voicegps.map.directions.R
@@ -231,10 +232,11 @@ class MainActivity : Hilt_MainActivity(),
         binding.touchVoice.setOnClick(OpenVoiceNavigationAction(this))
 
         // Wait for their screens (route planner: issue 7; current location and location: issue 8;
-        // offline maps: issue 11; earth cameras: issue 12):
+        // earth cameras: issue 12):
         // binding.touchRoute.setOnClick(RoutePlannerClickAction(this))
         // binding.mainBtnCurrentLocation.setOnClick(LocationClickHandler(this))
-        // binding.mainBtnOfflineMap.setOnClick(OfflineMapClickAction(this))
+
+        binding.mainBtnOfflineMap.setOnClick(OfflineMapClickHandler(this))
         // binding.mainBtnLocation.setOnClick(MainLocationClickAction(this))
         // binding.mainBtnEarthCamera.setOnClick(MainActivityAction(this))
 

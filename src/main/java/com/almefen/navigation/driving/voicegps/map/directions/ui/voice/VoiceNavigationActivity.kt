@@ -1,5 +1,9 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.voice
 
+import com.almefen.navigation.driving.voicegps.map.directions.NativeAdLoader2
+import com.almefen.navigation.driving.voicegps.map.directions.tryShowRateDialogWhenTryTop3Function
+import com.almefen.navigation.driving.voicegps.map.directions.ui.feedback.FeedbackActivity
+import com.almefen.navigation.driving.voicegps.map.directions.ui.widget.rating.RatingDialog
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -172,8 +176,7 @@ class VoiceNavigationActivity : Hilt_VoiceNavigationActivity(),
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                // Waits for the rating prompt (CommonUtilKt, issue 6):
-                // tryShowRateDialogWhenTryTop3Function(this, dataStorePreference)
+                tryShowRateDialogWhenTryTop3Function(this, dataStorePreference)
                 restartLocationTracking()
             } else {
                 lifecycleScope.launch {
@@ -241,17 +244,16 @@ class VoiceNavigationActivity : Hilt_VoiceNavigationActivity(),
         }
         binding.ivClear.setOnClick { binding.etSearch.setText("") }
 
-        // Waits for the house card of the ad layer (NativeAdLoader2.bindCard, the fullest of its names):
-        // NativeAdLoader2.bindCard(
-        //     getActivity(),
-        //     binding.nativeAd.root,
-        //     binding.nativeAd.tvName,
-        //     binding.nativeAd.tvDescription,
-        //     binding.nativeAd.ivIcon,
-        //     binding.nativeAd.ivTag,
-        //     null,
-        //     "droid_voice_navigation"
-        // )
+        NativeAdLoader2.bindCard(
+            activity,
+            binding.nativeAd.root,
+            binding.nativeAd.tvName,
+            binding.nativeAd.tvDescription,
+            binding.nativeAd.ivIcon,
+            binding.nativeAd.ivTag,
+            null,
+            "droid_voice_navigation"
+        )
         binding.nativeAd.ivFeature.setVisible(false)
         AdBannerLoader.loadBanner(
             activity,
@@ -520,8 +522,7 @@ class VoiceNavigationActivity : Hilt_VoiceNavigationActivity(),
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 restartLocationTracking()
             }
-            // Waits for the rating prompt (CommonUtilKt, issue 6):
-            // tryShowRateDialogWhenTryTop3Function(this, dataStorePreference)
+            tryShowRateDialogWhenTryTop3Function(this, dataStorePreference)
         }
     }
 
@@ -539,8 +540,7 @@ class VoiceNavigationActivity : Hilt_VoiceNavigationActivity(),
     }
 
     override fun onNegativeSelected() {
-        // Waits for the feedback screen (issue 6):
-        // startActivity(Intent(this, FeedbackActivity::class.java))
+        startActivity(Intent(this, FeedbackActivity::class.java))
     }
 
     @Suppress("DEPRECATION")
@@ -551,9 +551,8 @@ class VoiceNavigationActivity : Hilt_VoiceNavigationActivity(),
             val didRate = SatisfactionFlow(dataStorePreference.dataStore.data).first()
             if (!didRate) {
                 Analytics.logEvent("rating_popup_display", "satisfied_dialog")
-                // Waits for the rating dialog (issue 6):
-                // val ratingDialog = RatingDialog()
-                // ratingDialog.show(supportFragmentManager, "RatingDialog")
+                val ratingDialog = RatingDialog()
+                ratingDialog.show(supportFragmentManager, "RatingDialog")
             }
         }
     }

@@ -11,7 +11,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.ui.homepage.MainAc
  *
  * 功能：发送离线地图点击统计事件，然后交给 MainActivity 处理跳转
  */
-public final class OfflineMapClickHandler extends Lambda implements Function0 {
+public final class OfflineMapClickHandler extends Lambda<Unit> implements Function0<Unit> {
     public final MainActivity activity;
 
     public OfflineMapClickHandler(MainActivity mainActivity) {
@@ -20,7 +20,7 @@ public final class OfflineMapClickHandler extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Analytics.logEvent("main_page_click", "offline_map");
 
         MainActivity activity = this.activity;
