@@ -1,30 +1,9 @@
-// The cases of MultiCallbackAdapter (PKG root) that need screens not yet built: onInfoWindowClick
-// (EarthCameraActivity) and activity-result mode 5 (FeedbackActivity). They go back into
-// MultiCallbackAdapter, which then implements GoogleMap.OnInfoWindowClickListener again, when those
-// screens come into the build. Imports they use: android.app.Activity, android.content.Intent,
-// android.os.Parcelable, android.widget.Toast,
-// com.google.android.gms.maps.model.Marker, ui.earthcamera.EarthCameraActivity,
-// ui.feedback.FeedbackActivity, ui.ytplay.YouTubePlayerActivity.
+// The case of MultiCallbackAdapter (PKG root) that needs a screen not yet built: activity-result
+// mode 5 (FeedbackActivity). It goes back into MultiCallbackAdapter when that screen comes into the
+// build. Imports it uses: android.app.Activity, android.widget.Toast, ui.feedback.FeedbackActivity.
 // Dropped as SDK internals no app code reaches: invoke (AppLovin ExoPlayer listener),
 // releaseOutputBuffer (AppLovin ExoPlayer codec), then (AppLovin task chain over TaskChainHandler),
 // onImpression (Vungle).
-    override fun onInfoWindowClick(m: Marker) {
-        delegate as EarthCameraActivity
-        Analytics.logEvent("earth_camera_page_click", "watch_camera_map")
-        // Clicks without a selected camera do nothing. The first click opens the player directly,
-        // and later clicks go through the interstitial.
-        if (delegate.selectedCamera != null) {
-            if (delegate.hasOpenedCamera) {
-                showInterstitialAd(delegate, "Inter_EarthCameras", EarthCameraAdCallback(delegate))
-            } else {
-                delegate.hasOpenedCamera = true
-                val intent = Intent(delegate.getActivityContext(), YouTubePlayerActivity::class.java)
-                intent.putExtra("key_world_camera_bean", delegate.selectedCamera as Parcelable)
-                delegate.startActivity(intent)
-            }
-        }
-    }
-
     // in onActivityResult, before the else branch:
             5 -> {
                 delegate as FeedbackActivity
