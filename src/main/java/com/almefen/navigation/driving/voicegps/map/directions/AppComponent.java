@@ -8,6 +8,15 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.room.Room;
 
 import com.almefen.navigation.driving.voicegps.map.directions.db.AppDatabase;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.location.FindAddressActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.savedplace.SavedPlaceActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.savedplace.SavedPlaceFragment;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.savedplace.SavedRouteFragment;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.route.RouteActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPlaceActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.earthcamera.EarthCameraActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.favoritevideo.FavoriteActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.ytplay.YouTubePlayerActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.feedback.FeedbackActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.homepage.MainActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.homepage.SplashActivity;
@@ -36,8 +45,10 @@ import kotlinx.coroutines.Dispatchers;
 @Singleton
 public final class AppComponent implements FragmentContextFixGate.DisableFlagComponent,
         RadarActivityCallback, RadarSettingListener, ServiceInjector,
-        HistoryInjector, VoiceNavigationInjector, SplashCallback, MainActivityCallback, SettingInjector,
-        FeedbackInjector {
+        HistoryInjector, VoiceNavigationInjector, RouteActivityConsumer,
+        SearchPlaceListener, EarthCameraInjector, FavoriteCallback, PlayerCallback,
+        AddressCallback, SavedPlaceInjector, SavedPlaceListener, SavedRouteInjector,
+        SplashCallback, MainActivityCallback, SettingInjector, FeedbackInjector {
     private static AppComponent instance;
 
     public final Context context;
@@ -126,6 +137,21 @@ public final class AppComponent implements FragmentContextFixGate.DisableFlagCom
     }
 
     @Override
+    public void inject(EarthCameraActivity earthCameraActivity) {
+        earthCameraActivity.appDatabase = appDatabase();
+    }
+
+    @Override
+    public void onFavoriteReady(FavoriteActivity favoriteActivity) {
+        favoriteActivity.appDatabase = appDatabase();
+    }
+
+    @Override
+    public void handle(YouTubePlayerActivity youTubePlayerActivity) {
+        youTubePlayerActivity.appDatabase = appDatabase();
+    }
+
+    @Override
     public void inject(HistoryActivity historyActivity) {
         historyActivity.navigationDao = navigationDao();
         historyActivity.dataStorePreference = dataStorePreference();
@@ -182,5 +208,39 @@ public final class AppComponent implements FragmentContextFixGate.DisableFlagCom
     @Override
     public void injectRadarService(RadarService radarService) {
         radarService.dataStorePreference = dataStorePreference();
+    }
+
+    @Override
+    public void accept(RouteActivity routeActivity) {
+        routeActivity.setAppDatabase(appDatabase());
+        routeActivity.setDataStorePreference(dataStorePreference());
+    }
+
+    @Override
+    public void onPlaceSelected(SearchPlaceActivity searchPlaceActivity) {
+        searchPlaceActivity.setAppDatabase(appDatabase());
+        searchPlaceActivity.setInputMethodManager(inputMethodManager());
+    }
+
+    @Override
+    public void onAddressSelected(FindAddressActivity activity) {
+        activity.appDatabase = appDatabase();
+    }
+
+    /**
+     * The saved-places screen has no injected fields; its two lists have theirs.
+     */
+    @Override
+    public void inject(SavedPlaceActivity savedPlaceActivity) {
+    }
+
+    @Override
+    public void onSavedPlaceClick(SavedPlaceFragment fragment) {
+        fragment.appDatabase = appDatabase();
+    }
+
+    @Override
+    public void inject(SavedRouteFragment savedRouteFragment) {
+        savedRouteFragment.appDatabase = appDatabase();
     }
 }

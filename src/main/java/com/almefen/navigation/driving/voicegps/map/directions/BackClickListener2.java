@@ -3,6 +3,9 @@ package com.almefen.navigation.driving.voicegps.map.directions;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
+import androidx.activity.ComponentActivity;
+
+import com.almefen.navigation.driving.voicegps.map.directions.ui.common.MapSelectActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.setting.SettingActivity;
 
 /**
@@ -21,16 +24,35 @@ public final class BackClickListener2 implements View.OnClickListener {
     
     @Override
     public final void onClick(View view) {
-        // Type 4 only logs an event.
+        // Types 0, 1 and 3 go back and type 4 only logs an event. (Type 2, ContinentMapActivity opening
+        // SearchMapActivity, comes back with those screens.)
         switch (this.type) {
+            case 0: {
+                ComponentActivity activity = (MapSelectActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.onBackPressed();
+                break;
+            }
+            case 1: {
+                // FindAddressActivity goes back like the others.
+                ComponentActivity activity = (ComponentActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.onBackPressed();
+                break;
+            }
+            case 3: {
+                // OfflineMapViewActivity.
+                ComponentActivity activity = (ComponentActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.onBackPressed();
+                break;
+            }
             case 4: {
                 SettingActivity activity = (SettingActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.logEvent("main_settings_padge_click", "ad");
                 break;
             }
-            default:
-                break;
         }
     }
 }

@@ -33,6 +33,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.FullScreenCallback
 import com.almefen.navigation.driving.voicegps.map.directions.HistoryRedDotFlow
 import com.almefen.navigation.driving.voicegps.map.directions.HomeAddressWatcher
 import com.almefen.navigation.driving.voicegps.map.directions.LocationRestartAction
+import com.almefen.navigation.driving.voicegps.map.directions.LocatorCardHelper
 import com.almefen.navigation.driving.voicegps.map.directions.MapStyle
 import com.almefen.navigation.driving.voicegps.map.directions.RecordEnterRadarCoroutine
 import com.almefen.navigation.driving.voicegps.map.directions.MultiCallbackAdapter
@@ -288,11 +289,6 @@ class VoiceNavigationActivity : Hilt_VoiceNavigationActivity(),
             }
         }
 
-        handleWidgetAction(intent)
-    }
-
-    override fun onNewIntent(intent: Intent) {
-        super.onNewIntent(intent)
         handleWidgetAction(intent)
     }
 
@@ -609,6 +605,3 @@ const val REQUEST_CODE_PLACE_HOME = 57
 const val REQUEST_CODE_PLACE_WORK = 58
 private const val AD_TIME_OUT = 15000L
 const val KEY_PARAM_DES_HISTORY_PAGE = "KEY_PARAM_DES_HISTORY_PAGE"
-
-/** The place search page (issue 7), named until it comes into the build. */
-const val SEARCH_PLACE_ACTIVITY = "com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPlaceActivity"

@@ -1,0 +1,30 @@
+package com.almefen.navigation.driving.voicegps.map.directions.ui.savedplace
+
+import androidx.lifecycle.lifecycleScope
+import com.almefen.navigation.driving.voicegps.map.directions.Analytics
+import com.almefen.navigation.driving.voicegps.map.directions.ItemCallback
+import com.almefen.navigation.driving.voicegps.map.directions.SavedPlaceDao
+import com.almefen.navigation.driving.voicegps.map.directions.db.entity.AddressVO
+import com.almefen.navigation.driving.voicegps.map.directions.db.entity.SavedPlaceEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class PlaceDeleteListener(
+    private val fragment: SavedPlaceFragment,
+    private val savedPlaceDao: SavedPlaceDao,
+    private val savedPlaces: ArrayList<SavedPlaceEntity>,
+    private val addresses: ArrayList<AddressVO>
+) : ItemCallback<AddressVO> {
+
+
+    override fun onItemClick(position: Int, item: AddressVO) {
+        Analytics.logEvent("saved_places_page_click", "place_delete")
+        // The delete runs on IO in the fragment's lifecycleScope, so it is cancelled if the
+        // fragment is destroyed. The position captured at tap time and both shared lists are
+        // passed on, so removal hits the same index in each.
+        fragment.lifecycleScope.launch(Dispatchers.IO) {
+            savedPlaceDeleteCoroutine(savedPlaceDao, savedPlaces, position, addresses, fragment)
+        }
+    }
+
+}
