@@ -64,7 +64,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             case 2:
                 TrafficActivity trafficActivity = (TrafficActivity) this.target;
-                int i3 = TrafficActivity.ZERO;
                 Intrinsics.checkNotNullParameter(trafficActivity, "this$0");
                 Analytics.logEvent("live_traffic_page_click", "search");
                 Analytics.logEvent("search_page_display", "live_traffic");

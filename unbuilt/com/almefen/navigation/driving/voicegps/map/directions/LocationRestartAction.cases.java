@@ -1,12 +1,12 @@
 // The case of LocationRestartAction (PKG root) that needs a screen not yet built: onCameraIdle
 // (MyLocationActivity). It goes back into LocationRestartAction, which then implements
 // GoogleMap.OnCameraIdleListener again, when that screen comes into the build. Imports it uses:
-// kotlinx.coroutines.Job, android.widget.TextView, androidx.lifecycle.LifecycleOwnerKt,
-// ui.location.MyLocationActivity, ui.location.FetchAddressCoroutine.
+// kotlinx.coroutines.Job, BuildersKt, CoroutineStart, Dispatchers, android.widget.TextView,
+// androidx.lifecycle.LifecycleOwnerKt, ui.location.MyLocationActivity (its fetchAddress is the
+// FetchAddressCoroutine).
     @Override // com.google.android.gms.maps.GoogleMap.OnCameraIdleListener
     public final void onCameraIdle() {
         MyLocationActivity myLocationActivity = (MyLocationActivity) this.owner;
-        int i = MyLocationActivity.REQUEST_CODE_UNUSED;
         Intrinsics.checkNotNullParameter(myLocationActivity, "this$0");
         // Cancel any address lookup still running for an earlier camera position, so that only the
         // latest position is resolved.
@@ -26,5 +26,7 @@
         Intrinsics.checkNotNull(latLng2);
         textView.setText(LocationShareUtils.formatCoordinates(d, latLng2.longitude));
         // The job is kept so that the next idle event can cancel it.
-        myLocationActivity.mapSupport = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(myLocationActivity), SharedDefaults.defaultFormat, new FetchAddressCoroutine(myLocationActivity, null), 2);
+        myLocationActivity.mapSupport = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(myLocationActivity), Dispatchers.getIO(),
+                CoroutineStart.DEFAULT, (scope, continuation) -> myLocationActivity.fetchAddress(myLocationActivity, continuation));
     }
+

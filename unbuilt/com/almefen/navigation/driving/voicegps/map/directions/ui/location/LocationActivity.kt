@@ -35,7 +35,7 @@ class LocationActivity : Hilt_LocationActivity() {
             // An odd count shows the interstitial and the count is not changed here. An even count
             // is incremented to odd, so the next click takes the ad branch.
             if (clickCount % 2 == 1) {
-                AdBannerLoader.showInterstitial(this.getActivity(), "Inter_LocationClick", AfterInterstitialAction(this, c))
+                AdBannerLoader.showInterstitial(this.activity, "Inter_LocationClick", AfterInterstitialAction(this, c))
             } else {
                 clickCount++
                 c()
@@ -96,7 +96,7 @@ class LocationActivity : Hilt_LocationActivity() {
         }
 
 
-        LocatorCardHelper.bindNativeAd(getActivity(), binding.nativeAd.root,
+        LocatorCardHelper.bindNativeAd(activity, binding.nativeAd.root,
             binding.nativeAd.tvName,
             binding.nativeAd.tvDescription,
             binding.nativeAd.ivIcon,
@@ -104,7 +104,7 @@ class LocationActivity : Hilt_LocationActivity() {
             binding.nativeAd.ivFeature, "droid_voice_location")
         // A loaded banner hides the native ad card with INVISIBLE, so its space is kept. A failed
         // load leaves the card as it is.
-        AdBannerLoader.loadBanner(getActivity(),binding.nativeAd.banner, "Rectangle_Location",
+        AdBannerLoader.loadBanner(activity,binding.nativeAd.banner, "Rectangle_Location",
             object : AdCallback2 {
                 override fun onAdLoaded(info: AdResponse?) {
                     binding.nativeAd.clAd.visibility = View.INVISIBLE

@@ -79,7 +79,7 @@ class MyLocationActivity : Hilt_MyLocationActivity() {
      */
     val deniedForeverAction: () -> Unit = {
         LocationPermissionDialog(
-            getActivity(),
+            activity,
             DeniedDialogCancelAction(this, 17),
             DeniedDialogConfirmAction(this, 23)
         ).show()
@@ -129,7 +129,7 @@ class MyLocationActivity : Hilt_MyLocationActivity() {
             tryShowRateDialogWhenTryTop3Function(this, dataStorePreference)
         }, {
             LocationPermissionDialog(
-                getActivity(),
+                activity,
                 PermissionDialogCancelAction(this, 18),
                 PermissionDialogConfirmAction(this, 15)
             ).show()
@@ -175,7 +175,7 @@ class MyLocationActivity : Hilt_MyLocationActivity() {
 
         binding.tvBuild.setOnClick {
             Analytics.logEvent("my_location_page_click", "build_a_route")
-            Intent(getActivity(), RouteActivity::class.java).apply {
+            Intent(activity, RouteActivity::class.java).apply {
                 putExtra("from where", "from my location")
                 startActivity(this)
             }
