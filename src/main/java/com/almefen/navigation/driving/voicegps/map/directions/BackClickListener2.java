@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 
 import com.almefen.navigation.driving.voicegps.map.directions.ui.common.MapSelectActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.setting.SettingActivity;
 
 /**
  * One listener serves several screens. type decides how target is cast, so a mismatched pair
@@ -33,22 +34,22 @@ public final class BackClickListener2 implements View.OnClickListener {
                 break;
             }
             case 1: {
-                // FindAddressActivity (not built yet) goes back like the others.
+                // FindAddressActivity goes back like the others.
                 ComponentActivity activity = (ComponentActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             }
             case 3: {
-                // OfflineMapViewActivity (not built yet).
+                // OfflineMapViewActivity.
                 ComponentActivity activity = (ComponentActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             }
             case 4: {
-                // SettingActivity (not built yet).
-                Intrinsics.checkNotNullParameter(this.target, "this$0");
+                SettingActivity activity = (SettingActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.logEvent("main_settings_padge_click", "ad");
                 break;
             }

@@ -1,5 +1,9 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.voice
 
+import com.almefen.navigation.driving.voicegps.map.directions.NativeAdLoader2
+import com.almefen.navigation.driving.voicegps.map.directions.tryShowRateDialogWhenTryTop3Function
+import com.almefen.navigation.driving.voicegps.map.directions.ui.feedback.FeedbackActivity
+import com.almefen.navigation.driving.voicegps.map.directions.ui.widget.rating.RatingDialog
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -173,8 +177,7 @@ class VoiceNavigationActivity : Hilt_VoiceNavigationActivity(),
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                // Waits for the rating prompt (CommonUtilKt, issue 6):
-                // tryShowRateDialogWhenTryTop3Function(this, dataStorePreference)
+                tryShowRateDialogWhenTryTop3Function(this, dataStorePreference)
                 restartLocationTracking()
             } else {
                 lifecycleScope.launch {
@@ -242,7 +245,7 @@ class VoiceNavigationActivity : Hilt_VoiceNavigationActivity(),
         }
         binding.ivClear.setOnClick { binding.etSearch.setText("") }
 
-        LocatorCardHelper.bindNativeAd(
+        NativeAdLoader2.bindCard(
             activity,
             binding.nativeAd.root,
             binding.nativeAd.tvName,
@@ -515,8 +518,7 @@ class VoiceNavigationActivity : Hilt_VoiceNavigationActivity(),
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 restartLocationTracking()
             }
-            // Waits for the rating prompt (CommonUtilKt, issue 6):
-            // tryShowRateDialogWhenTryTop3Function(this, dataStorePreference)
+            tryShowRateDialogWhenTryTop3Function(this, dataStorePreference)
         }
     }
 
@@ -534,8 +536,7 @@ class VoiceNavigationActivity : Hilt_VoiceNavigationActivity(),
     }
 
     override fun onNegativeSelected() {
-        // Waits for the feedback screen (issue 6):
-        // startActivity(Intent(this, FeedbackActivity::class.java))
+        startActivity(Intent(this, FeedbackActivity::class.java))
     }
 
     @Suppress("DEPRECATION")
@@ -546,9 +547,8 @@ class VoiceNavigationActivity : Hilt_VoiceNavigationActivity(),
             val didRate = SatisfactionFlow(dataStorePreference.dataStore.data).first()
             if (!didRate) {
                 Analytics.logEvent("rating_popup_display", "satisfied_dialog")
-                // Waits for the rating dialog (issue 6):
-                // val ratingDialog = RatingDialog()
-                // ratingDialog.show(supportFragmentManager, "RatingDialog")
+                val ratingDialog = RatingDialog()
+                ratingDialog.show(supportFragmentManager, "RatingDialog")
             }
         }
     }
