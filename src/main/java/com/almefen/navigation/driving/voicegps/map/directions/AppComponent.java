@@ -17,9 +17,13 @@ import com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPl
 import com.almefen.navigation.driving.voicegps.map.directions.ui.earthcamera.EarthCameraActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.favoritevideo.FavoriteActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.ytplay.YouTubePlayerActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.feedback.FeedbackActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.homepage.MainActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.homepage.SplashActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarService;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.setting.RadarSettingActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.setting.SettingActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.voice.HistoryActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.voice.VoiceNavigationActivity;
 
@@ -43,7 +47,8 @@ public final class AppComponent implements FragmentContextFixGate.DisableFlagCom
         RadarActivityCallback, RadarSettingListener, ServiceInjector,
         HistoryInjector, VoiceNavigationInjector, RouteActivityConsumer,
         SearchPlaceListener, EarthCameraInjector, FavoriteCallback, PlayerCallback,
-        AddressCallback, SavedPlaceInjector, SavedPlaceListener, SavedRouteInjector {
+        AddressCallback, SavedPlaceInjector, SavedPlaceListener, SavedRouteInjector,
+        SplashCallback, MainActivityCallback, SettingInjector, FeedbackInjector {
     private static AppComponent instance;
 
     public final Context context;
@@ -158,6 +163,27 @@ public final class AppComponent implements FragmentContextFixGate.DisableFlagCom
         voiceNavigationActivity.inputMethodManager = inputMethodManager();
         voiceNavigationActivity.dataStorePreference = dataStorePreference();
         voiceNavigationActivity.ioDispatcher = ioDispatcher();
+    }
+
+    @Override
+    public void onSplashAttached(SplashActivity activity) {
+        activity.preferenceStore = dataStorePreference();
+    }
+
+    @Override
+    public void bindMainActivity(MainActivity activity) {
+        activity.dataStorePreference = dataStorePreference();
+        activity.appDatabase = appDatabase();
+    }
+
+    @Override
+    public void inject(SettingActivity activity) {
+        activity.settingsManager = dataStorePreference();
+    }
+
+    /** FeedbackActivity has no injected fields; its view model comes from the view-model builder. */
+    @Override
+    public void inject(FeedbackActivity activity) {
     }
 
     /**

@@ -12,12 +12,15 @@ import kotlinx.coroutines.Dispatchers;
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.EarthCamPlayUiBinding;
 import com.almefen.navigation.driving.voicegps.map.directions.domain.WorldCamDataBean;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.earthcamera.EarthCameraActivity;
+import android.content.Intent;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.homepage.ExitActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.setting.RadarSettingActivity;
 
 /**
  * One listener for five screens. type picks the branch, and target must be the matching object for
- * that branch, or the cast throws. Built here with the earth-camera (0) and player (other) cases;
- * the cases of the exit, traffic, radar-setting and exit-dialog screens (1-4) wait in
- * unbuilt/ until those screens are in the build.
+ * that branch, or the cast throws. Built here with the earth-camera (0), exit (1), radar-setting (3)
+ * and player (other) cases; the traffic and exit-dialog cases (2, 4) wait in unbuilt/ until those
+ * screens are in the build.
  */
 public final class DispatchingClickListener implements View.OnClickListener {
     public final int type;
@@ -49,6 +52,23 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     LifecycleOwnerKt.getLifecycleScope(earthCameraActivity).launchWhenCreated(new RemoveFavoriteBlock(earthCameraActivity, worldCamDataBean, view));
                     return;
                 }
+                return;
+            case 1:
+                ExitActivity exitActivity = (ExitActivity) this.target;
+                int i2 = ExitActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(exitActivity, "this$0");
+                Analytics.logEvent("exit_app_dialog_click", "exit");
+                // RESULT_OK (-1) with key_exit_ensure set to true is handed back to the caller
+                // before finishing.
+                exitActivity.setResult(-1, new Intent().putExtra("key_exit_ensure", true));
+                exitActivity.finish();
+                Analytics.logEvent("exit_page_click", "exit");
+                return;
+            case 3:
+                RadarSettingActivity radarSettingActivity = (RadarSettingActivity) this.target;
+                int i4 = RadarSettingActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(radarSettingActivity, "this$0");
+                radarSettingActivity.onBackPressed();
                 return;
             default:
                 // Any type outside 0–4 is taken to be the player UI binding.
