@@ -9,6 +9,8 @@ import androidx.room.Room;
 
 import com.almefen.navigation.driving.voicegps.map.directions.db.AppDatabase;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.location.FindAddressActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.location.LocationActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.location.MyLocationActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.savedplace.SavedPlaceActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.savedplace.SavedPlaceFragment;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.savedplace.SavedRouteFragment;
@@ -48,6 +50,7 @@ public final class AppComponent implements FragmentContextFixGate.DisableFlagCom
         HistoryInjector, VoiceNavigationInjector, RouteActivityConsumer,
         SearchPlaceListener, EarthCameraInjector, FavoriteCallback, PlayerCallback,
         AddressCallback, SavedPlaceInjector, SavedPlaceListener, SavedRouteInjector,
+        LocationActivityCallback, MyLocationInjector,
         SplashCallback, MainActivityCallback, SettingInjector, FeedbackInjector {
     private static AppComponent instance;
 
@@ -220,6 +223,19 @@ public final class AppComponent implements FragmentContextFixGate.DisableFlagCom
     public void onPlaceSelected(SearchPlaceActivity searchPlaceActivity) {
         searchPlaceActivity.setAppDatabase(appDatabase());
         searchPlaceActivity.setInputMethodManager(inputMethodManager());
+    }
+
+    /**
+     * The location hub has no injected fields.
+     */
+    @Override
+    public void onLocationActivity(LocationActivity activity) {
+    }
+
+    @Override
+    public void inject(MyLocationActivity activity) {
+        activity.appDatabase = appDatabase();
+        activity.dataStorePreference = dataStorePreference();
     }
 
     @Override

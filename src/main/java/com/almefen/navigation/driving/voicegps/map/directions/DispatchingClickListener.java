@@ -1,6 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -12,15 +13,17 @@ import kotlinx.coroutines.Dispatchers;
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.EarthCamPlayUiBinding;
 import com.almefen.navigation.driving.voicegps.map.directions.domain.WorldCamDataBean;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.earthcamera.EarthCameraActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.location.TrafficActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPlaceActivity;
 import android.content.Intent;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.homepage.ExitActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.setting.RadarSettingActivity;
 
 /**
  * One listener for five screens. type picks the branch, and target must be the matching object for
- * that branch, or the cast throws. Built here with the earth-camera (0), exit (1), radar-setting (3)
- * and player (other) cases; the traffic and exit-dialog cases (2, 4) wait in unbuilt/ until those
- * screens are in the build.
+ * that branch, or the cast throws. Built here with the earth-camera (0), exit (1), radar-setting (3),
+ * traffic (2) and player (other) cases; the exit-dialog case (4) waits in unbuilt/ until that
+ * screen is in the build.
  */
 public final class DispatchingClickListener implements View.OnClickListener {
     public final int type;
@@ -69,6 +72,17 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 int i4 = RadarSettingActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(radarSettingActivity, "this$0");
                 radarSettingActivity.onBackPressed();
+                return;
+            case 2:
+                TrafficActivity trafficActivity = (TrafficActivity) this.target;
+                Intrinsics.checkNotNullParameter(trafficActivity, "this$0");
+                Analytics.logEvent("live_traffic_page_click", "search");
+                Analytics.logEvent("search_page_display", "live_traffic");
+                Intent intent = new Intent(trafficActivity.getActivity(), SearchPlaceActivity.class);
+                // Marks the search as opened from live traffic. Request code 55 matches its result
+                // when it comes back.
+                intent.putExtra("FROM WHERE", 2);
+                trafficActivity.startActivityForResult(intent, 55);
                 return;
             default:
                 // Any type outside 0–4 is taken to be the player UI binding.

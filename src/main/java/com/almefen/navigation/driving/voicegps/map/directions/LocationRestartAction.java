@@ -11,14 +11,22 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.almefen.navigation.driving.voicegps.map.directions.base.BaseMapActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.location.MyLocationActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.voice.VoiceNavigationActivity;
+
+import android.widget.TextView;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * One adapter for several callback interfaces. Each callback casts owner to the type it expects,
- * so an instance only works for the callback that matches the object it was built with. (The
- * camera-idle case waits in unbuilt/ with its screen.)
+ * so an instance only works for the callback that matches the object it was built with.
  */
-public final class LocationRestartAction implements LocationHelper2.LocationCallback2, GoogleMap.OnCameraMoveListener {
+public final class LocationRestartAction implements LocationHelper2.LocationCallback2, GoogleMap.OnCameraMoveListener,
+        GoogleMap.OnCameraIdleListener {
 
     public final Object owner;
 
@@ -101,6 +109,32 @@ public final class LocationRestartAction implements LocationHelper2.LocationCall
      * Owner is not checked here. A wrong type only shows up as a ClassCastException when a
      * callback runs.
      */
+    @Override // com.google.android.gms.maps.GoogleMap.OnCameraIdleListener
+    public final void onCameraIdle() {
+        MyLocationActivity myLocationActivity = (MyLocationActivity) this.owner;
+        Intrinsics.checkNotNullParameter(myLocationActivity, "this$0");
+        // Cancel any address lookup still running for an earlier camera position, so that only the
+        // latest position is resolved.
+        Job job = myLocationActivity.mapSupport;
+        if (job != null) {
+            job.cancel(null);
+        }
+        // With no position yet there is nothing to show or look up.
+        if (myLocationActivity.lastLatLng == null) {
+            return;
+        }
+        TextView textView = myLocationActivity.getBinding().tvLatLng;
+        LatLng latLng = myLocationActivity.lastLatLng;
+        Intrinsics.checkNotNull(latLng);
+        double d = latLng.latitude;
+        LatLng latLng2 = myLocationActivity.lastLatLng;
+        Intrinsics.checkNotNull(latLng2);
+        textView.setText(LocationShareUtils.formatCoordinates(d, latLng2.longitude));
+        // The job is kept so that the next idle event can cancel it.
+        myLocationActivity.mapSupport = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(myLocationActivity), Dispatchers.getIO(),
+                CoroutineStart.DEFAULT, (scope, continuation) -> myLocationActivity.fetchAddress(myLocationActivity, continuation));
+    }
+
     public LocationRestartAction(Object obj) {
         this.owner = obj;
     }

@@ -27,6 +27,17 @@ public final class TitleBarLeftListener implements View.OnClickListener {
             case 2:
                 new ExitClickListener((ExitActivity) target).onClick(view);
                 break;
+            case 3:
+            case 5:
+                // Back arrow of the location hub (3) and of the traffic map (5).
+                ((android.app.Activity) target).onBackPressed();
+                break;
+            case 4:
+                // My location's traffic button switches the traffic layer.
+                androidx.lifecycle.MutableLiveData<Boolean> trafficEnabled =
+                        ((com.almefen.navigation.driving.voicegps.map.directions.ui.location.MyLocationActivity) target).getTrafficEnabled();
+                trafficEnabled.setValue(!Boolean.TRUE.equals(trafficEnabled.getValue()));
+                break;
             default:
                 break;
         }

@@ -41,7 +41,9 @@ class MyLocationActivityTest {
         driveAt(48.8584, 2.2945)
         waitUntil("the position") { myLocation.lastLatLng != null }
         myLocation.googleMap!!.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(myLocation.lastLatLng!!))
-        waitUntil("the position text") { myLocation.binding.tvLatLng.text.isNotEmpty() }
+        waitUntil("the position and its address") {
+            myLocation.binding.tvAddress.text.isNotEmpty() && myLocation.mapSupport?.isActive == false
+        }
 
         myLocation.binding.ivSave.performClick()
         waitUntil("the name dialog") { ShadowDialog.getLatestDialog() is RenameDialog }
