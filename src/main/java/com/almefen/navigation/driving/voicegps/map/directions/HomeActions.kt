@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.core.view.animation.PathInterpolatorCompat
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import com.almefen.navigation.driving.voicegps.map.directions.ui.earthcamera.EarthCameraActivity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.homepage.MainActivity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap.OfflineMapActivity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.setting.SettingActivity
@@ -32,6 +33,16 @@ class InterstitialCallback(private val activity: MainActivity, private val actio
 /** Starts [intent] from the home screen. */
 class ActivityIntentLauncher(private val activity: MainActivity, private val intent: Intent) : () -> Unit {
     override fun invoke() {
+        activity.startActivity(intent)
+    }
+}
+
+/** Opens the earth cameras from the home screen. */
+class MainActivityNextAction(private val activity: MainActivity) : () -> Unit {
+    override fun invoke() {
+        Analytics.logEvent("main_page_click", "earth_camera")
+        val intent = Intent(activity.activity, EarthCameraActivity::class.java)
+        intent.putExtra("from main", true)
         activity.startActivity(intent)
     }
 }

@@ -41,7 +41,9 @@ import com.almefen.navigation.driving.voicegps.map.directions.IntPreferenceFlow
 import com.almefen.navigation.driving.voicegps.map.directions.InterpolatorHolder
 import com.almefen.navigation.driving.voicegps.map.directions.InterstitialCallback
 import com.almefen.navigation.driving.voicegps.map.directions.NativeAdLoader2
+import com.almefen.navigation.driving.voicegps.map.directions.MainActivityAction
 import com.almefen.navigation.driving.voicegps.map.directions.OfflineMapClickHandler
+import com.almefen.navigation.driving.voicegps.map.directions.RoutePlannerClickAction
 import com.almefen.navigation.driving.voicegps.map.directions.OpenVoiceNavigationAction
 import com.almefen.navigation.driving.voicegps.map.directions.PreferenceBooleanFlow
 import com.almefen.navigation.driving.voicegps.map.directions.R
@@ -231,14 +233,15 @@ class MainActivity : Hilt_MainActivity(),
 
         binding.touchVoice.setOnClick(OpenVoiceNavigationAction(this))
 
-        // Wait for their screens (route planner: issue 7; current location and location: issue 8;
-        // earth cameras: issue 12):
-        // binding.touchRoute.setOnClick(RoutePlannerClickAction(this))
+        binding.touchRoute.setOnClick(RoutePlannerClickAction(this))
+
+        // Waits for its screen (current location: issue 8):
         // binding.mainBtnCurrentLocation.setOnClick(LocationClickHandler(this))
 
         binding.mainBtnOfflineMap.setOnClick(OfflineMapClickHandler(this))
+        // Waits for its screen (location: issue 8):
         // binding.mainBtnLocation.setOnClick(MainLocationClickAction(this))
-        // binding.mainBtnEarthCamera.setOnClick(MainActivityAction(this))
+        binding.mainBtnEarthCamera.setOnClick(MainActivityAction(this))
 
         binding.mainSetting.setOnClick(SettingClickHandler(this))
         NativeAdLoader2.bindCard(
@@ -322,10 +325,9 @@ class MainActivity : Hilt_MainActivity(),
             binding.groupFind.setVisible(false)
             Analytics.logEvent("main_page_display", "short_screen")
         } else {
-            // Waits for the find-address screen (issue 8):
-            // binding.clFindAddress.setOnClick {
-            //     showInterstitialThen(OpenFindAddressAction(this))
-            // }
+            binding.clFindAddress.setOnClick {
+                showInterstitialThen(OpenFindAddressAction(this))
+            }
             Analytics.logEvent("main_page_display", "long_screen")
         }
         val packageInfo =

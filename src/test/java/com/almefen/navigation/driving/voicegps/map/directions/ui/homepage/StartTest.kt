@@ -5,7 +5,10 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.almefen.navigation.driving.voicegps.map.directions.SubscribeHelper
+import com.almefen.navigation.driving.voicegps.map.directions.ui.earthcamera.EarthCameraActivity
+import com.almefen.navigation.driving.voicegps.map.directions.ui.location.FindAddressActivity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap.OfflineMapActivity
+import com.almefen.navigation.driving.voicegps.map.directions.ui.route.RouteActivity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.setting.SettingActivity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.voice.VoiceNavigationActivity
 import org.junit.After
@@ -18,9 +21,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class StartTest {
     @After
     fun notPaid() = SubscribeHelper.setPaidForTest(false)
@@ -49,6 +54,9 @@ class StartTest {
         val home = openHome()
         val tiles = listOf(
             home.binding.touchVoice to VoiceNavigationActivity::class.java,
+            home.binding.touchRoute to RouteActivity::class.java,
+            home.binding.mainBtnEarthCamera to EarthCameraActivity::class.java,
+            home.binding.clFindAddress to FindAddressActivity::class.java,
             home.binding.mainBtnOfflineMap to OfflineMapActivity::class.java,
             home.binding.mainSetting to SettingActivity::class.java
         )

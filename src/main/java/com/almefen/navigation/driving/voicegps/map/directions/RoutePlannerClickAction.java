@@ -9,7 +9,7 @@ import android.content.Intent;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.homepage.MainActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.route.RouteActivity;
 
-public final class RoutePlannerClickAction extends Lambda implements Function0<Object> {
+public final class RoutePlannerClickAction extends Lambda<Unit> implements Function0<Unit> {
     public RoutePlannerClickAction(MainActivity activity) {
         super(0);
         this.activity = activity;
@@ -17,7 +17,7 @@ public final class RoutePlannerClickAction extends Lambda implements Function0<O
     public final MainActivity activity;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Analytics.logEvent("main_page_click", "route_planner");
         Intent intent = new Intent(this.activity.getActivity(), RouteActivity.class);
         intent.putExtra("from main", true);
@@ -27,9 +27,9 @@ public final class RoutePlannerClickAction extends Lambda implements Function0<O
             intent.putExtra("isShowedRateDialog", true);
             this.activity.needsRefresh = false;
         }
-        // The intent is not started here. It is handed to StartRouteAction, which runs through
+        // The intent is not started here. It is handed to ActivityIntentLauncher, which runs through
         // showInterstitialThen.
-        MainActivity.showInterstitialThen(this.activity, new StartRouteAction(this.activity, intent));
+        MainActivity.showInterstitialThen(this.activity, new ActivityIntentLauncher(this.activity, intent));
         return Unit.INSTANCE;
     }
 }

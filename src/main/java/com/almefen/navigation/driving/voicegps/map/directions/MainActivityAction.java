@@ -2,10 +2,11 @@ package com.almefen.navigation.driving.voicegps.map.directions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.almefen.navigation.driving.voicegps.map.directions.ui.homepage.MainActivity;
 
-public final class MainActivityAction extends LambdaBase implements Function0 {
+public final class MainActivityAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final MainActivity activity;
 
@@ -19,7 +20,7 @@ public final class MainActivityAction extends LambdaBase implements Function0 {
      * returns Unit.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         MainActivity mainActivity = this.activity;
         MainActivity.showInterstitialThen(mainActivity, new MainActivityNextAction(mainActivity));
         return Unit.INSTANCE;
