@@ -30,7 +30,6 @@
                 return;
             case 2:
                 TrafficActivity trafficActivity = (TrafficActivity) this.target;
-                int i3 = TrafficActivity.ZERO;
                 Intrinsics.checkNotNullParameter(trafficActivity, "this$0");
                 Analytics.logEvent("live_traffic_page_click", "search");
                 Analytics.logEvent("search_page_display", "live_traffic");
