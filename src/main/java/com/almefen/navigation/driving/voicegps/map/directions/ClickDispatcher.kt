@@ -1,10 +1,13 @@
 package com.almefen.navigation.driving.voicegps.map.directions
 
+import android.content.Intent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import com.almefen.navigation.driving.voicegps.map.directions.ui.feedback.FeedbackActivity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.homepage.ExitActivity
+import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.RadarActivity
+import com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPlaceActivity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.voice.HistoryActivity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.widget.SatisfactionDialogFragment
 
@@ -29,6 +32,14 @@ class ClickDispatcher(private val target: Any?, private val type: Int) : View.On
                 val activity = target as ExitActivity
                 activity.finish()
                 Analytics.logEvent("exit_page_click", "explore")
+            }
+            4 -> {
+                val activity = target as RadarActivity
+                Analytics.logEvent("radar_map_page_click", "search")
+                Analytics.logEvent("search_page_display", "radar_map")
+                // Request code 55 tags this search so its result can be matched when it returns to
+                // RadarActivity.
+                activity.startActivityForResult(Intent(activity.activity, SearchPlaceActivity::class.java), 55)
             }
             5 -> (target as HistoryActivity).onBackPressed()
             else -> {

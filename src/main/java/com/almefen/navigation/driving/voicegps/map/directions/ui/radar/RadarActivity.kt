@@ -23,6 +23,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.almefen.navigation.driving.voicegps.map.directions.AdBannerLoader
 import com.almefen.navigation.driving.voicegps.map.directions.Analytics
 import com.almefen.navigation.driving.voicegps.map.directions.BaseDialog
+import com.almefen.navigation.driving.voicegps.map.directions.ClickDispatcher
 import com.almefen.navigation.driving.voicegps.map.directions.DataStorePreference
 import com.almefen.navigation.driving.voicegps.map.directions.FloatSetUpDialog
 import com.almefen.navigation.driving.voicegps.map.directions.R
@@ -30,10 +31,12 @@ import com.almefen.navigation.driving.voicegps.map.directions.RadarMapListener
 import com.almefen.navigation.driving.voicegps.map.directions.RadarMarkerCoroutine
 import com.almefen.navigation.driving.voicegps.map.directions.RadarRunnable
 import com.almefen.navigation.driving.voicegps.map.directions.RadarSpeedRectTask
+import com.almefen.navigation.driving.voicegps.map.directions.TaskDispatcher
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ActivityRadarBinding
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.DialogRadarInfoBinding
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.RadarMarkerBigBinding
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.RadarMarkerSmallBinding
+import com.almefen.navigation.driving.voicegps.map.directions.db.entity.PlaceEntity
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.SpeedBean
 import com.almefen.navigation.driving.voicegps.map.directions.isServiceRunning
 import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
@@ -97,6 +100,7 @@ class RadarActivity : Hilt_RadarActivity(), SpeedCameraApi.CameraLoadListener, G
         AdBannerLoader.loadBanner(this, binding.nativeAd.banner, "Rectangle_Radar", null)
         binding.floating.setDataStoreAndListener(dataStorePreference, this)
         binding.titleBar.setLeftClickListener { onBackPressed() }
+        binding.titleBar.setRightClickListener(ClickDispatcher(this, 4))
         binding.ivLocate.setOnClick {
             Analytics.logEvent("radar_map_page_click", "my_location")
             moveCameraToCurrent()
@@ -243,6 +247,13 @@ class RadarActivity : Hilt_RadarActivity(), SpeedCameraApi.CameraLoadListener, G
         // 666: back from the draw-over permission page.
         if (requestCode == 666 && canDrawOverlays()) {
             startRadarService()
+        }
+        // 55: a place picked on the search page; the map stops following the fixes and goes there.
+        @Suppress("DEPRECATION")
+        val place = data?.extras?.get("key place") as PlaceEntity?
+        if (requestCode == 55 && place != null) {
+            mapFollowing = false
+            googleMap?.let { handler.post(TaskDispatcher(this, it, place, 6)) }
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.radar
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -11,7 +12,10 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.ServerSettings
+import com.almefen.navigation.driving.voicegps.map.directions.db.entity.PlaceEntity
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.SpeedBean
+import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.setting.RadarSettingActivity
+import com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPlaceActivity
 import localserver.LocalServers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -103,5 +107,37 @@ class RadarActivityTest {
         ShadowSettings.setCanDrawOverlays(true)
         shadowOf(radar).receiveResult(request.intent, Activity.RESULT_OK, null)
         assertEquals(RadarService::class.java.name, shadowOf(radar).nextStartedService.component!!.className)
+    }
+
+    @Test
+    fun aPlacePickedOnTheSearchPageMovesTheMapThere() {
+        val radar = openRadar()
+        driveAt(48.8627, 2.3000)
+        radar.binding.titleBar.binding.ivRight.performClick()
+        val request = shadowOf(radar).nextStartedActivityForResult
+        assertEquals(SearchPlaceActivity::class.java.name, request.intent.component!!.className)
+        assertEquals(55, request.requestCode)
+
+        val place = PlaceEntity("Tower Bridge, London", 51.5055, -0.0754)
+        shadowOf(radar).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("key place", place))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LatLng(51.5055, -0.0754), radar.googleMap!!.cameraPosition.target)
+        // The next fix leaves the map on the place.
+        driveAt(48.8650, 2.3050)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LatLng(48.8650, 2.3050), radar.lastLatLng)
+        assertEquals(LatLng(51.5055, -0.0754), radar.googleMap!!.cameraPosition.target)
+    }
+
+    @Test
+    fun theArrowOpensAndClosesThePercentageOptions() {
+        val settings = Robolectric.buildActivity(RadarSettingActivity::class.java).setup().get()
+        val group = settings.binding().groupPercentage
+        assertEquals(View.GONE, group.visibility)
+        settings.binding().ivArrow.performClick()
+        assertEquals(View.VISIBLE, group.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        settings.binding().ivArrow.performClick()
+        assertEquals(View.GONE, group.visibility)
     }
 }

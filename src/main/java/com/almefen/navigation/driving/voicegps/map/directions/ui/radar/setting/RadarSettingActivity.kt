@@ -2,6 +2,7 @@ package com.almefen.navigation.driving.voicegps.map.directions.ui.radar.setting
 
 import android.media.AudioManager
 import android.os.Bundle
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.SeekBar
 import androidx.appcompat.widget.AppCompatTextView
@@ -12,6 +13,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.RadarSearchEditorListener
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ActivityRadarSettingBinding
 import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
+import com.almefen.navigation.driving.voicegps.map.directions.setVisible
 import com.almefen.navigation.driving.voicegps.map.directions.setPercentage
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
@@ -97,6 +99,12 @@ class RadarSettingActivity : Hilt_RadarSettingActivity() {
         binding.sbOverspeed.setOnSeekBarChangeListener(VolumeListener(binding.tvOverspeedWarningVolume))
         binding.etWarningDistance.setOnEditorActionListener(RadarSearchEditorListener(this))
 
+        // The arrow opens and closes the five percentage options.
+        binding.ivArrow.setOnClick {
+            val open = binding.groupPercentage.visibility != View.VISIBLE
+            binding.groupPercentage.setVisible(open)
+            binding.ivArrow.setImageResource(if (open) R.mipmap.ic_arrow_up else R.mipmap.ic_arrow_down)
+        }
         val scale = Ref.FloatRef()
         binding.tv60.setOnClick { SetScale60Action(this, scale).invoke() }
         binding.tv70.setOnClick { SetScale70Action(this, scale).invoke() }
