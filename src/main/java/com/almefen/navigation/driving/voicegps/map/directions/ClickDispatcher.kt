@@ -1,6 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions
 
 import android.content.Intent
+import android.os.SystemClock
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
@@ -19,6 +20,17 @@ class ClickDispatcher(private val target: Any?, private val type: Int) : View.On
      */
     override fun onClick(v: View) {
         when (type) {
+            1 -> {
+                // lastActionTime is kept on the debouncer, so every view sharing one debouncer
+                // shares the same 600 ms window.
+                val debouncer = target as ActionDebouncer
+                val elapsedRealtime = SystemClock.elapsedRealtime()
+                // Ignore clicks that come within 600 ms of the last handled one
+                if (elapsedRealtime - debouncer.lastActionTime > 600L) {
+                    debouncer.lastActionTime = elapsedRealtime
+                    debouncer.action.invoke()
+                }
+            }
             2 -> {
                 val activity = target as FeedbackActivity
                 // The keyboard is hidden only while the feedback field has focus. Otherwise the

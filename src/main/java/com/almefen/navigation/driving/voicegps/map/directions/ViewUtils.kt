@@ -2,24 +2,11 @@
 
 package com.almefen.navigation.driving.voicegps.map.directions
 
-import android.os.SystemClock
 import android.view.View
 
-/** Clicks closer than this to the previous accepted click are ignored. */
-const val CLICK_INTERVAL_MILLIS = 500L
-
-/** Debounced click: runs [block] on a click unless the last accepted click was under 500 ms ago. */
+/** Debounced click: runs [block] on a click unless the last one ran 600 ms ago or less (ClickDispatcher case 1). */
 fun View.setOnClick(block: () -> Unit) {
-    setOnClickListener(object : View.OnClickListener {
-        private var lastClickAt = -CLICK_INTERVAL_MILLIS
-
-        override fun onClick(v: View) {
-            val now = SystemClock.elapsedRealtime()
-            if (now - lastClickAt < CLICK_INTERVAL_MILLIS) return
-            lastClickAt = now
-            block()
-        }
-    })
+    setOnClickListener(ClickDispatcher(ActionDebouncer(block), 1))
 }
 
 /** VISIBLE when [visible], else GONE. */
