@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.almefen.navigation.driving.voicegps.map.directions.ui.subscribe.SubActivity
+import com.almefen.navigation.driving.voicegps.map.directions.ui.widget.SubDialog
 import com.almefen.navigation.driving.voicegps.map.directions.ui.widget.TermsDialog
 import kotlinx.coroutines.launch
 
@@ -57,6 +58,31 @@ class SubscribeCallback(private val activity: SubActivity) : (Boolean) -> Unit {
 class PurchaseCallback(private val activity: SubActivity) : (List<ProductDetails>) -> Unit {
     override fun invoke(details: List<ProductDetails>) {
         activity.viewModel.onPriceDetailsLoaded(ArrayList(details))
+    }
+}
+
+/** The upgrade dialog's close button. */
+class CloseClickAction(private val dialog: SubDialog) : () -> Unit {
+    override fun invoke() {
+        dialog.dismiss()
+    }
+}
+
+/** The upgrade dialog's purchase lookup: a user who has already paid needs no reminder. */
+class PurchaseResultAction(private val dialog: SubDialog) : (Boolean) -> Unit {
+    override fun invoke(paid: Boolean) {
+        if (paid) dialog.dismiss()
+    }
+}
+
+/** The upgrade dialog's purchase result: paid closes the dialog, otherwise the user is told. */
+class UpgradeDialogCallback(private val dialog: SubDialog) : (Boolean) -> Unit {
+    override fun invoke(paid: Boolean) {
+        if (paid) {
+            dialog.dismiss()
+        } else {
+            Toast.makeText(dialog.requireContext(), R.string.sub_not_purchased, Toast.LENGTH_SHORT).show()
+        }
     }
 }
 

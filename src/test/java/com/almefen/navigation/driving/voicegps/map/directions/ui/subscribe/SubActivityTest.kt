@@ -2,9 +2,12 @@ package com.almefen.navigation.driving.voicegps.map.directions.ui.subscribe
 
 import android.content.Intent
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import org.robolectric.RuntimeEnvironment
 import com.almefen.navigation.driving.voicegps.map.directions.R
+import com.almefen.navigation.driving.voicegps.map.directions.ProductDetails
 import com.almefen.navigation.driving.voicegps.map.directions.SubscribeHelper
+import com.almefen.navigation.driving.voicegps.map.directions.ui.widget.SubDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** The subscription screen started by its intent: three plans, purchases answer not paid. */
+/** The subscription screen started by its intent and the upgrade dialog: purchases answer not paid. */
 @RunWith(RobolectricTestRunner::class)
 class SubActivityTest {
     @Test
@@ -42,5 +45,30 @@ class SubActivityTest {
 
         activity.binding.btnContinueWithAdSub.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun upgradeDialogShowsThePriceAndAnswersNotPaid() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = SubDialog()
+        dialog.showNow(host.supportFragmentManager, "SubDialog")
+        ShadowLooper.idleMainLooper()
+        val upgrade = dialog.binding.btnSubDiaSub
+        val perYear = host.getString(R.string.per_year)
+        assertEquals(host.getString(R.string.upgrade) + "\n*** " + perYear, upgrade.text.toString())
+
+        // A plan as billing would hand it over: its price shows and the button buys it.
+        dialog.bindPlan(ProductDetails().apply {
+            productId = "premium_yearly"; planId = "yearly"; price = "9.99"; currency = "$"
+        })
+        assertEquals(host.getString(R.string.upgrade) + "\n$9.99 " + perYear, upgrade.text.toString())
+        upgrade.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(host.getString(R.string.sub_not_purchased), ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.dialog!!.isShowing)
+
+        dialog.binding.btnCloseDiaSub.performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(dialog.isAdded)
     }
 }

@@ -17,19 +17,20 @@ import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.almefen.navigation.driving.voicegps.map.directions.Analytics;
-import com.almefen.navigation.driving.voicegps.map.directions.ClickUtils;
 import com.almefen.navigation.driving.voicegps.map.directions.DensityUtils;
-import com.almefen.navigation.driving.voicegps.map.directions.Function0;
-import com.almefen.navigation.driving.voicegps.map.directions.Intrinsics;
-import com.almefen.navigation.driving.voicegps.map.directions.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.almefen.navigation.driving.voicegps.map.directions.PriceFormatter;
 import com.almefen.navigation.driving.voicegps.map.directions.ProductDetails;
 import com.almefen.navigation.driving.voicegps.map.directions.PurchaseResultAction;
 import com.almefen.navigation.driving.voicegps.map.directions.R;
 import com.almefen.navigation.driving.voicegps.map.directions.SubscribeHelper;
-import com.almefen.navigation.driving.voicegps.map.directions.Unit;
+import kotlin.Unit;
 import com.almefen.navigation.driving.voicegps.map.directions.CloseClickAction;
 import com.almefen.navigation.driving.voicegps.map.directions.TermsClickAction;
+import com.almefen.navigation.driving.voicegps.map.directions.UpgradeDialogCallback;
+import com.almefen.navigation.driving.voicegps.map.directions.ViewUtils;
 import com.almefen.navigation.driving.voicegps.map.directions.base.BaseDialogFragment;
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.DialogSubBinding;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.subscribe.SubCustomSpan;
@@ -79,10 +80,10 @@ public final class SubDialog extends BaseDialogFragment {
 		binding.btnTermDiaSub.setText(spanbl);
 		ImageButton btnCloseDiaSub = binding.btnCloseDiaSub;
 		Intrinsics.checkNotNullExpressionValue(btnCloseDiaSub, "btnCloseDiaSub");
-		ClickUtils.setSafeClickListener(btnCloseDiaSub, new CloseClickAction(this));
+		ViewUtils.setOnClick(btnCloseDiaSub, new CloseClickAction(this));
 		Button btnTermDiaSub = binding.btnTermDiaSub;
 		Intrinsics.checkNotNullExpressionValue(btnTermDiaSub, "btnTermDiaSub");
-		ClickUtils.setSafeClickListener(btnTermDiaSub, new TermsClickAction(this));
+		ViewUtils.setOnClick(btnTermDiaSub, new TermsClickAction(this));
 		return binding.getRoot();
 	}
 
@@ -146,7 +147,7 @@ public final class SubDialog extends BaseDialogFragment {
 
 		Button btnSubDiaSub = binding.btnSubDiaSub;
 		Intrinsics.checkNotNullExpressionValue(btnSubDiaSub, "btnSubDiaSub");
-		ClickUtils.setSafeClickListener(btnSubDiaSub, new UpgradeClickAction(planId, productId));
+		ViewUtils.setOnClick(btnSubDiaSub, new UpgradeClickAction(planId, productId));
 	}
 
 	@Override
@@ -158,7 +159,7 @@ public final class SubDialog extends BaseDialogFragment {
 		Analytics.logEvent("upgrade_reminder_dialog_btn_click", "close");
 	}
 
-	final class UpgradeClickAction extends LambdaBase implements Function0 {
+	final class UpgradeClickAction extends Lambda implements Function0 {
 		private final String planId;
 		private final String productId;
 
