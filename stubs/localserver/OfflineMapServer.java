@@ -110,8 +110,23 @@ public final class OfflineMapServer {
                 + (extra == null ? "" : "\r\n" + extra) + "\r\nConnection: close\r\n\r\n";
         OutputStream out = s.getOutputStream();
         out.write(headers.getBytes(StandardCharsets.ISO_8859_1));
-        if (!head) out.write(body);
+        // a run may slow the files down (bytes a second) to see a download while it runs
+        int rate = Integer.getInteger("localserver.mapBytesPerSecond", 0);
+        int chunk = rate > 0 ? Math.max(1, rate / 10) : Math.max(1, body.length);
+        for (int i = 0; !head && i < body.length; i += chunk) {
+            if (i > 0) sleep(100);
+            out.write(body, i, Math.min(body.length - i, chunk));
+            out.flush();
+        }
         out.flush();
+    }
+
+    private static void sleep(long millis) throws IOException {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
     }
 
     public static void main(String[] args) throws IOException, InterruptedException {

@@ -49,6 +49,7 @@ class OfflineMapScreenTest {
     @After
     fun tearDown() {
         if (::controller.isInitialized) controller.pause().stop().destroy()
+        System.clearProperty("localserver.mapBytesPerSecond")
     }
 
     private fun waitUntil(what: String, condition: () -> Boolean) {
@@ -132,6 +133,26 @@ class OfflineMapScreenTest {
         assertFalse(folder.exists())
         assertEquals(5, map.status)
         assertTrue(OfflineMapRepository.allMaps.isEmpty())
+    }
+
+    @Test
+    fun pausedDownloadStaysPausedAndResumesToTheEnd() {
+        System.setProperty("localserver.mapBytesPerSecond", "200")
+        val europe = continent(openOfflineMaps(), "Europe")
+        val maps = europe.requireViewById<RecyclerView>(R.id.rv_maps)
+        maps.row("Croatia").ivOperate.performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_download).performClick()
+        val map = OfflineMapRepository.allMaps.single().region
+        waitUntil("the download") { map.status == 1 }
+        maps.row("Croatia").ivOperate.performClick()
+        assertEquals(2, map.status)
+        Thread.sleep(3000) // longer than the whole file takes
+        ShadowLooper.idleMainLooper()
+        assertEquals(2, map.status)
+        maps.row("Croatia").ivOperate.performClick()
+        assertEquals(1, map.status)
+        waitUntil("the installed map") { map.status == 4 }
+        assertTrue(File(MapSettings.getInstance().mapsFolder, "europe_croatia-gh/europe_croatia.map").isFile)
     }
 
     @Test
