@@ -5,6 +5,10 @@ import android.content.Intent
 import android.net.Uri
 import com.google.android.gms.maps.model.LatLng
 
+/** The user's last known location as text; blank until ActivityTracker has fetched it once. */
+@JvmField
+var locationInfo: String? = null
+
 /**
  * Builds the intent that hands [destination] (or its position, when known) to a maps app for
  * driving navigation: Google Maps' navigation when it is installed, else the Maps web page for

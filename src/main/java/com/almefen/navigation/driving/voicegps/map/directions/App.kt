@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 class App : BaseApplication(), GeneratedComponentManagerHolder {
     override fun generatedComponent(): Any = AppComponent.get(this)
     var initialized: Boolean? = null
+    @JvmField
     var pendingInit = false
     var worldCams: List<WorldCamDataBean>? = null
     val startFlag: Boolean?
@@ -156,6 +157,7 @@ class App : BaseApplication(), GeneratedComponentManagerHolder {
             }
         }
         initialized = true
+        registerActivityLifecycleCallbacks(ActivityTracker(this))
         Aria.init(this)
         CoroutineScope(Dispatchers.IO).launch {
             val pm: PackageManager = this@App.packageManager

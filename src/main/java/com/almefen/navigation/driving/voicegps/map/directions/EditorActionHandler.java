@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import com.almefen.navigation.driving.voicegps.map.directions.ui.homepage.MainActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPlaceActivity;
 
 /**
@@ -14,9 +15,8 @@ import com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPl
  */
 public final class EditorActionHandler implements TextView.OnEditorActionListener {
     /**
-     * The value picks the owner type: 1 means SearchPlaceActivity and any other value means
-     * RenameDialog (0, MainActivity's search box, comes back with the home screen).
-     * The owner must match, or the cast fails.
+     * The value picks the owner type: 0 means MainActivity, 1 means SearchPlaceActivity, and any
+     * other value means RenameDialog. The owner must match, or the cast fails.
      */
     public final int kind;
     public final Object owner;
@@ -32,6 +32,20 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         boolean handled = true;
         Object owner = this.owner;
         switch (kind) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) owner;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                String text = view.getText().toString();
+                // Action id 2 is EditorInfo.IME_ACTION_GO. An empty box or any other action
+                // returns false, so the editor's default handling still runs.
+                if (TextUtils.isEmpty(text) || actionId != 2) {
+                    handled = false;
+                } else {
+                    mainActivity.searchRoute(text);
+
+                    Analytics.logEvent("main_page_click", "search_done");
+                }
+                return handled;
             case 1:
                 SearchPlaceActivity searchPlaceActivity = (SearchPlaceActivity) owner;
                 Intrinsics.checkNotNullParameter(searchPlaceActivity, "this$0");

@@ -10,10 +10,16 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.core.view.animation.PathInterpolatorCompat
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.Observer
+import com.almefen.navigation.driving.voicegps.map.directions.db.entity.NavigationEntity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.earthcamera.EarthCameraActivity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.homepage.MainActivity
+import com.almefen.navigation.driving.voicegps.map.directions.ui.location.LocationActivity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap.OfflineMapActivity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.setting.SettingActivity
+import com.almefen.navigation.driving.voicegps.map.directions.ui.voice.KEY_PARAM_DES_HISTORY_PAGE
+import com.almefen.navigation.driving.voicegps.map.directions.ui.voice.VoiceNavigationActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -51,6 +57,57 @@ class MainActivityNextAction(private val activity: MainActivity) : () -> Unit {
 class OfflineMapOpener(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
         activity.startActivity(Intent(activity.activity, OfflineMapActivity::class.java))
+    }
+}
+
+/** The current-location tile: my location, after the home screen's interstitial turn. */
+class LocationClickHandler(private val activity: MainActivity) : () -> Unit {
+    override fun invoke() = MainActivity.showInterstitialThen(activity, OpenLocationAction(activity))
+}
+
+/**
+ * After the location tile's interstitial closes: notes whether one was shown (LocationActivity
+ * reads it), counts the tap and opens the location hub.
+ */
+class MainLocationClickHandler(private val activity: MainActivity) : FullScreenCallback {
+    override fun onAdClosed(beRewarded: Boolean) {
+        MainActivity.flag = beRewarded
+        activity.interstitialCounter++
+        activity.startActivity(Intent(activity.activity, LocationActivity::class.java).putExtra("from main", true))
+    }
+}
+
+/** Keeps a home search's destination in the navigation history. */
+class SearchSaveTask(private val activity: MainActivity, private val text: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        synchronized(activity.lock) {
+            activity.appDatabase.placeDao().insert(NavigationEntity(text))
+        }
+    }
+}
+
+/** Shows the search box's history button only while the navigation history holds something. */
+class AddressHistoryObserver(private val activity: MainActivity) : Observer<List<NavigationEntity>> {
+    override fun onChanged(value: List<NavigationEntity>) {
+        activity.binding.btnFindRouteHistoryAm.setVisible(value.isNotEmpty())
+    }
+}
+
+/** The search box's history button: the voice-navigation screen, opened on its history page. */
+class FindRouteHistoryClick(private val activity: MainActivity) : () -> Unit {
+    override fun invoke() {
+        Analytics.logEvent("main_page_click", "history")
+        val intent = Intent(activity.activity, VoiceNavigationActivity::class.java)
+        intent.putExtra(KEY_PARAM_DES_HISTORY_PAGE, true)
+        activity.startActivity(intent)
+    }
+}
+
+/** The search box's voice button; the words come back through MainActivity.onVoiceResult. */
+class VoiceClick(private val activity: MainActivity) : () -> Unit {
+    override fun invoke() {
+        Analytics.logEvent("main_page_click", "voice")
+        activity.startVoiceRecognition()
     }
 }
 

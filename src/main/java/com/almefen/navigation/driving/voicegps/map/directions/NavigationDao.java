@@ -9,6 +9,8 @@ import com.almefen.navigation.driving.voicegps.map.directions.db.entity.Navigati
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * The voice-navigation history (navigation_history table).
  */
@@ -26,6 +28,12 @@ public interface NavigationDao {
      */
     @Query("SELECT * FROM navigation_history ORDER BY id DESC")
     List<NavigationEntity> getAll();
+
+    /**
+     * The whole history, newest first, again after every change.
+     */
+    @Query("SELECT * FROM navigation_history ORDER BY id DESC")
+    Flow<List<NavigationEntity>> observeAll();
 
     @Insert
     void insert(NavigationEntity entity);

@@ -2,6 +2,7 @@ package com.almefen.navigation.driving.voicegps.map.directions;
 
 import android.database.Cursor;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -15,6 +16,8 @@ import com.almefen.navigation.driving.voicegps.map.directions.db.entity.Navigati
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room DAO for the navigation_history table.
@@ -95,6 +98,12 @@ public final class NavigationDao_Impl implements NavigationDao {
             cursor.close();
             query.release();
         }
+    }
+
+    @Override
+    public final Flow<List<NavigationEntity>> observeAll() {
+        // The flow runs getAll again whenever Room reports a write to navigation_history.
+        return CoroutinesRoom.createFlow(database, false, new String[]{"navigation_history"}, this::getAll);
     }
 
     @Override

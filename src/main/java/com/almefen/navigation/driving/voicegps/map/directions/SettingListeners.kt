@@ -2,11 +2,29 @@ package com.almefen.navigation.driving.voicegps.map.directions
 
 import android.content.Intent
 import com.almefen.navigation.driving.voicegps.map.directions.ui.feedback.FeedbackActivity
+import com.almefen.navigation.driving.voicegps.map.directions.ui.location.MyLocationActivity
+import com.almefen.navigation.driving.voicegps.map.directions.ui.location.TrafficActivity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.setting.SettingActivity
 
 /** The settings screen's rows. */
 class SettingBackListener(private val activity: SettingActivity) : () -> Unit {
     override fun invoke() = activity.onBackPressed()
+}
+
+class MyLocationListener(private val activity: SettingActivity) : () -> Unit {
+    override fun invoke() {
+        Analytics.logEvent("main_settings_padge_click", "my_location")
+        Analytics.logEvent("my_location_page_display", "settings")
+        activity.startActivity(Intent(activity.activity, MyLocationActivity::class.java))
+    }
+}
+
+class LiveTrafficListener(private val activity: SettingActivity) : () -> Unit {
+    override fun invoke() {
+        Analytics.logEvent("main_settings_padge_click", "live_traffic_map")
+        Analytics.logEvent("live_traffic_page_display", "settings")
+        activity.startActivity(Intent(activity.activity, TrafficActivity::class.java))
+    }
 }
 
 class RatingListener(private val activity: SettingActivity) : () -> Unit {

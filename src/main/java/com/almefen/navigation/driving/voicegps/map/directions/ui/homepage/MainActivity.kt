@@ -18,12 +18,14 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.datastore.preferences.core.edit
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import com.almefen.navigation.driving.voicegps.map.directions.ActivityResultHandler
 import com.almefen.navigation.driving.voicegps.map.directions.AdBannerLoader
 import com.almefen.navigation.driving.voicegps.map.directions.AdCallback2
 import com.almefen.navigation.driving.voicegps.map.directions.AdError3
 import com.almefen.navigation.driving.voicegps.map.directions.AdResponse
+import com.almefen.navigation.driving.voicegps.map.directions.AddressHistoryObserver
 import com.almefen.navigation.driving.voicegps.map.directions.counterIncrement
 import com.almefen.navigation.driving.voicegps.map.directions.markRateBackMain
 import com.almefen.navigation.driving.voicegps.map.directions.resetStage
@@ -36,12 +38,17 @@ import com.almefen.navigation.driving.voicegps.map.directions.BooleanFlagFlow
 import com.almefen.navigation.driving.voicegps.map.directions.CpCallback
 import com.almefen.navigation.driving.voicegps.map.directions.DataStorePreference
 import com.almefen.navigation.driving.voicegps.map.directions.DispatchRunnable4
+import com.almefen.navigation.driving.voicegps.map.directions.EditorActionHandler
+import com.almefen.navigation.driving.voicegps.map.directions.FindRouteHistoryClick
 import com.almefen.navigation.driving.voicegps.map.directions.HomeKeyMonitor
 import com.almefen.navigation.driving.voicegps.map.directions.IntPreferenceFlow
 import com.almefen.navigation.driving.voicegps.map.directions.InterpolatorHolder
 import com.almefen.navigation.driving.voicegps.map.directions.InterstitialCallback
+import com.almefen.navigation.driving.voicegps.map.directions.LocationClickHandler
 import com.almefen.navigation.driving.voicegps.map.directions.NativeAdLoader2
 import com.almefen.navigation.driving.voicegps.map.directions.MainActivityAction
+import com.almefen.navigation.driving.voicegps.map.directions.MainLocationClickAction
+import com.almefen.navigation.driving.voicegps.map.directions.NavigateToSuspendLambda
 import com.almefen.navigation.driving.voicegps.map.directions.OfflineMapClickHandler
 import com.almefen.navigation.driving.voicegps.map.directions.RoutePlannerClickAction
 import com.almefen.navigation.driving.voicegps.map.directions.OpenVoiceNavigationAction
@@ -49,20 +56,26 @@ import com.almefen.navigation.driving.voicegps.map.directions.PreferenceBooleanF
 import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.ratingSplashCoroutine
 import com.almefen.navigation.driving.voicegps.map.directions.ScreenUtils
+import com.almefen.navigation.driving.voicegps.map.directions.SearchSaveTask
 import com.almefen.navigation.driving.voicegps.map.directions.SearchTextWatcher
 import com.almefen.navigation.driving.voicegps.map.directions.SettingClickHandler
 import com.gyf.immersionbar.ImmersionBar
 import com.almefen.navigation.driving.voicegps.map.directions.ViewsAlphaUpdater
 import com.almefen.navigation.driving.voicegps.map.directions.ViewsTranslationUpdater
 import com.almefen.navigation.driving.voicegps.map.directions.VoiceButtonAnimationListener
+import com.almefen.navigation.driving.voicegps.map.directions.VoiceClick
 import com.almefen.navigation.driving.voicegps.map.directions.base.BaseActivity
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ActivityMainBinding
 import com.almefen.navigation.driving.voicegps.map.directions.db.AppDatabase
 import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
 import com.almefen.navigation.driving.voicegps.map.directions.setVisible
 import com.almefen.navigation.driving.voicegps.map.directions.tryShowRate
+import com.almefen.navigation.driving.voicegps.map.directions.ui.location.MyLocationActivity
+import com.almefen.navigation.driving.voicegps.map.directions.ui.location.TrafficActivity
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -80,7 +93,7 @@ class MainActivity : Hilt_MainActivity(),
         fun showInterstitialThen(activity: MainActivity, action: () -> Unit) = activity.showInterstitialThen(action)
     }
 
-    private val lock = Any()
+    val lock = Any()
     @JvmField
     var animatorSet: AnimatorSet? = null
     @JvmField
@@ -118,10 +131,13 @@ class MainActivity : Hilt_MainActivity(),
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun searchRoute(text: String) {
-        // Waits for the route screen (issue 7), which the search saves to and opens:
-        // lifecycleScope.launch(Dispatchers.IO, block = SearchSaveTask(this, text, null))
-        // lifecycleScope.launch(Dispatchers.Main, block = SearchOpenTask(this, text, null, null))
+        lifecycleScope.launch(Dispatchers.IO, block = SearchSaveTask(this, text))
+        lifecycleScope.launch(
+            Dispatchers.Main,
+            block = NavigateToSuspendLambda(this, text, null, null) as suspend CoroutineScope.() -> Unit
+        )
     }
 
     override fun onVoiceResult(text: String) {
@@ -235,12 +251,10 @@ class MainActivity : Hilt_MainActivity(),
 
         binding.touchRoute.setOnClick(RoutePlannerClickAction(this))
 
-        // Waits for its screen (current location: issue 8):
-        // binding.mainBtnCurrentLocation.setOnClick(LocationClickHandler(this))
+        binding.mainBtnCurrentLocation.setOnClick(LocationClickHandler(this))
 
         binding.mainBtnOfflineMap.setOnClick(OfflineMapClickHandler(this))
-        // Waits for its screen (location: issue 8):
-        // binding.mainBtnLocation.setOnClick(MainLocationClickAction(this))
+        binding.mainBtnLocation.setOnClick(MainLocationClickAction(this))
         binding.mainBtnEarthCamera.setOnClick(MainActivityAction(this))
 
         binding.mainSetting.setOnClick(SettingClickHandler(this))
@@ -276,17 +290,22 @@ class MainActivity : Hilt_MainActivity(),
             }
         )
         app = application as App
-        // Wait for their screens (issue 8):
-        // binding.bgMyLocation.setOnClick {
-        //     Analytics.logEvent("drawer_click", "my_location")
-        //     Analytics.logEvent("my_location_page_display", "drawer")
-        //     startActivity(Intent(activity, MyLocationActivity::class.java))
-        // }
-        // binding.bgLiveTraffic.setOnClick {
-        //     Analytics.logEvent("drawer_click", "live_traffic_map")
-        //     Analytics.logEvent("live_traffic_page_display", "drawer")
-        //     startActivity(Intent(activity, TrafficActivity::class.java))
-        // }
+        binding.bgMyLocation.setOnClick {
+            Analytics.logEvent("drawer_click", "my_location")
+            Analytics.logEvent("my_location_page_display", "drawer")
+
+            startActivity(
+                Intent(activity, MyLocationActivity::class.java)
+            )
+        }
+        binding.bgLiveTraffic.setOnClick {
+            Analytics.logEvent("drawer_click", "live_traffic_map")
+            Analytics.logEvent("live_traffic_page_display", "drawer")
+
+            startActivity(
+                Intent(activity, TrafficActivity::class.java)
+            )
+        }
         binding.bgShare.setOnClick {
             Analytics.logEvent("drawer_click", "share_app")
             AppActions.shareApp(this, getString(R.string.share_app_for_you))
@@ -352,9 +371,8 @@ class MainActivity : Hilt_MainActivity(),
             binding.bgRouteBannerAm.isVisible = true
             binding.etSearchAm.isVisible = true
             binding.btnVoiceAm.isVisible = App.speechAvailable
-            // Waits for the route screen (issue 7), which the history button opens:
-            // appDatabase.historyDao().getAll().distinctUntilChanged().asLiveData()
-            //     .observe(this, AddressHistoryObserver(this))
+            appDatabase.placeDao().observeAll().distinctUntilChanged().asLiveData()
+                .observe(this, AddressHistoryObserver(this))
             val voiceMargin = ScreenUtils.dpToPx(67f)
             val views = binding.run {
                 listOf(bgRouteBannerAm, etSearchAm, btnVoiceAm, btnFindRouteHistoryAm)
@@ -392,11 +410,10 @@ class MainActivity : Hilt_MainActivity(),
         }
         activityResultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(9))
-        // Wait for the route screen (issue 7), where a search goes:
-        // binding.etSearchAm.setOnEditorActionListener(EditorActionHandler(this, 0))
+        binding.etSearchAm.setOnEditorActionListener(EditorActionHandler(this, 0))
         binding.etSearchAm.addTextChangedListener(SearchTextWatcher())
-        // binding.btnFindRouteHistoryAm.setOnClick(FindRouteHistoryClick(this))
-        // binding.btnVoiceAm.setOnClick(VoiceClick(this))
+        binding.btnFindRouteHistoryAm.setOnClick(FindRouteHistoryClick(this))
+        binding.btnVoiceAm.setOnClick(VoiceClick(this))
         if (App.speechAvailable) {
             Analytics.logEvent("main_page_display", "with_voice")
         } else {

@@ -6,7 +6,9 @@ import com.almefen.navigation.driving.voicegps.map.directions.Analytics
 import com.almefen.navigation.driving.voicegps.map.directions.BackClickListener2
 import com.almefen.navigation.driving.voicegps.map.directions.BannerListener
 import com.almefen.navigation.driving.voicegps.map.directions.FeedbackListener
+import com.almefen.navigation.driving.voicegps.map.directions.LiveTrafficListener
 import com.almefen.navigation.driving.voicegps.map.directions.MoreAppListener
+import com.almefen.navigation.driving.voicegps.map.directions.MyLocationListener
 import com.almefen.navigation.driving.voicegps.map.directions.NativeAdLoader2
 import com.almefen.navigation.driving.voicegps.map.directions.DataStorePreference
 import com.almefen.navigation.driving.voicegps.map.directions.PrivacyPolicyListener
@@ -78,13 +80,12 @@ class SettingActivity : Hilt_SettingActivity() {
         }
         // Every row uses onSingleClick, and each listener is given this activity.
         mBinding.settingBack.setOnClick(SettingBackListener(this))
-        // Wait for their screens (my location and live traffic: issue 8):
-        // mBinding.settingMyLocation.setOnClick(
-        //     MyLocationListener(this)
-        // )
-        // mBinding.settingLiveTrafficMap.setOnClick(
-        //     LiveTrafficListener(this)
-        // )
+        mBinding.settingMyLocation.setOnClick(
+            MyLocationListener(this)
+        )
+        mBinding.settingLiveTrafficMap.setOnClick(
+            LiveTrafficListener(this)
+        )
         mBinding.settingRating.setOnClick(
             RatingListener(this)
         )

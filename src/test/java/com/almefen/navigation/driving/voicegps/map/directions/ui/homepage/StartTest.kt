@@ -4,13 +4,21 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import com.almefen.navigation.driving.voicegps.map.directions.SubscribeHelper
+import com.google.android.gms.ads.AdActivity
+import com.yhao.floatwindow.FloatWindow
 import com.almefen.navigation.driving.voicegps.map.directions.ui.earthcamera.EarthCameraActivity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.location.FindAddressActivity
+import com.almefen.navigation.driving.voicegps.map.directions.ui.location.LocationActivity
+import com.almefen.navigation.driving.voicegps.map.directions.ui.location.MyLocationActivity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap.OfflineMapActivity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.route.RouteActivity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.setting.SettingActivity
+import com.almefen.navigation.driving.voicegps.map.directions.ui.voice.KEY_PARAM_DES_HISTORY_PAGE
 import com.almefen.navigation.driving.voicegps.map.directions.ui.voice.VoiceNavigationActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,6 +63,8 @@ class StartTest {
         val tiles = listOf(
             home.binding.touchVoice to VoiceNavigationActivity::class.java,
             home.binding.touchRoute to RouteActivity::class.java,
+            home.binding.mainBtnLocation to LocationActivity::class.java,
+            home.binding.mainBtnCurrentLocation to MyLocationActivity::class.java,
             home.binding.mainBtnEarthCamera to EarthCameraActivity::class.java,
             home.binding.clFindAddress to FindAddressActivity::class.java,
             home.binding.mainBtnOfflineMap to OfflineMapActivity::class.java,
@@ -66,6 +76,30 @@ class StartTest {
             val started = shadowOf(home).nextStartedActivity
             assertEquals(screen.name, started.component!!.className)
         }
+    }
+
+    @Test
+    fun searchGoSavesTheDestinationAndHandsItToNavigation() {
+        val home = openHome()
+        // No history yet: the history button waits for the first search.
+        assertEquals(View.GONE, home.binding.btnFindRouteHistoryAm.visibility)
+        home.binding.etSearchAm.setText("Central Station")
+        home.binding.etSearchAm.onEditorAction(EditorInfo.IME_ACTION_GO)
+
+        var navigation: Intent? = null
+        waitUntil("the navigation intent and the history button") {
+            navigation = shadowOf(home).nextStartedActivityForResult?.intent ?: navigation
+            navigation != null && home.binding.btnFindRouteHistoryAm.visibility == View.VISIBLE
+        }
+        assertEquals(Intent.ACTION_VIEW, navigation!!.action)
+        assertEquals("Central Station", navigation!!.data!!.getQueryParameter("destination"))
+        val history = runBlocking(Dispatchers.IO) { home.appDatabase.placeDao().getAll().map { it.destination } }
+        assertEquals(listOf("Central Station"), history)
+
+        home.binding.btnFindRouteHistoryAm.performClick()
+        val started = generateSequence { shadowOf(home).nextStartedActivity }
+            .single { it.component?.className == VoiceNavigationActivity::class.java.name }
+        assertTrue(started.getBooleanExtra(KEY_PARAM_DES_HISTORY_PAGE, false))
     }
 
     @Test
@@ -84,6 +118,21 @@ class StartTest {
         assertFalse(home.isFinishing)
         shadowOf(home).receiveResult(forExit.intent, shadowOf(exit).resultCode, shadowOf(exit).resultIntent)
         assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun floatingWindowHidesWhileAnAdIsUp() {
+        val app = RuntimeEnvironment.getApplication()
+        FloatWindow.with(app).setView(View(app)).build()
+        try {
+            val window = FloatWindow.get().view
+            val ad = Robolectric.buildActivity(AdActivity::class.java).create()
+            assertEquals(View.INVISIBLE, window.visibility)
+            ad.destroy()
+            assertEquals(View.VISIBLE, window.visibility)
+        } finally {
+            FloatWindow.destroy()
+        }
     }
 
     @Test

@@ -8,6 +8,8 @@ import android.widget.RatingBar
 import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.ui.feedback.FeedbackActivity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.homepage.waitUntil
+import com.almefen.navigation.driving.voicegps.map.directions.ui.location.MyLocationActivity
+import com.almefen.navigation.driving.voicegps.map.directions.ui.location.TrafficActivity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.widget.rating.RatingDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,10 +33,17 @@ class SettingFeedbackRatingTest {
     }
 
     @Test
-    fun feedbackRowOpensFeedback() {
+    fun rowsOpenTheirScreens() {
         val settings = openSettings()
-        settings.mBinding.settingFeedback.performClick()
-        assertEquals(FeedbackActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
+        val rows = listOf(
+            settings.mBinding.settingFeedback to FeedbackActivity::class.java,
+            settings.mBinding.settingMyLocation to MyLocationActivity::class.java,
+            settings.mBinding.settingLiveTrafficMap to TrafficActivity::class.java
+        )
+        for ((row, screen) in rows) {
+            row.performClick()
+            assertEquals(screen.name, shadowOf(settings).nextStartedActivity.component!!.className)
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.almefen.navigation.driving.voicegps.map.directions;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.content.Intent;
 
@@ -9,12 +10,11 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import com.almefen.navigation.driving.voicegps.map.directions.ui.homepage.MainActivity;
 
-public final class NavigateLauncherCallback extends LambdaBase implements e80 {
+public final class NavigateLauncherCallback extends Lambda<Unit> implements Function1<Intent, Unit> {
     public final MainActivity $activity;
 
     @Override
-    public final Object invoke(Object obj) {
-        Intent mapIntent = (Intent) obj;
+    public final Unit invoke(Intent mapIntent) {
         Intrinsics.checkNotNullParameter(mapIntent, "mapIntent");
         ActivityResultLauncher<Intent> activityResultLauncher = this.$activity.activityResultLauncher;
         if (activityResultLauncher == null) {

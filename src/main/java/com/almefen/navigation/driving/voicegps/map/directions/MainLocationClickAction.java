@@ -1,12 +1,14 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.Intent;
 
 import com.almefen.navigation.driving.voicegps.map.directions.ui.homepage.MainActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.location.LocationActivity;
 
-public final class MainLocationClickAction extends BaseLambda implements NoArgFunction {
+public final class MainLocationClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final MainActivity activity;
 
     public MainLocationClickAction(MainActivity mainActivity) {
@@ -15,16 +17,16 @@ public final class MainLocationClickAction extends BaseLambda implements NoArgFu
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Analytics.logEvent("main_page_click", "location");
         MainActivity mainActivity = this.activity;
         int counter = mainActivity.interstitialCounter;
         // An odd counter shows an interstitial and leaves the counter unchanged. An even counter
         // opens the location screen and increments it, so 0 opens directly and becomes 1.
         if (counter % 2 == 1) {
-            MathUtils.showInterstitial(mainActivity, "main_click", new MainLocationClickHandler(mainActivity));
+            AdBannerLoader.showInterstitial(mainActivity, "main_click", new MainLocationClickHandler(mainActivity));
         } else {
-            MainActivity.resumeFlag = false;
+            MainActivity.Companion.setFlag(false);
             mainActivity.interstitialCounter = counter + 1;
             Intent intent = new Intent(mainActivity.getActivity(), LocationActivity.class);
             intent.putExtra("from main", true);

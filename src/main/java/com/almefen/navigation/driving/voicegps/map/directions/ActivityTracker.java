@@ -1,6 +1,8 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.app.Application;
@@ -24,6 +26,9 @@ import java.util.NoSuchElementException;
  * front.
  */
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+    /** The live activities, oldest first. */
+    public static final ArrayList<WeakReference<Activity>> activities = new ArrayList<>();
+
     public final App app;
 
     public ActivityTracker(App app) {
@@ -35,7 +40,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         Intrinsics.checkNotNullParameter(activity, "activity");
         // A weak reference lets a destroyed activity be collected even if its entry is never
         // removed.
-        ActivityStack.activities.add(new WeakReference<>(activity));
+        activities.add(new WeakReference<>(activity));
         // Ads cover the screen, so the floating window is hidden for as long as the ad activity
         // lives.
         if (activity instanceof AdActivity) {
@@ -49,7 +54,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public void onActivityDestroyed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        ArrayList activityList = ActivityStack.activities;
+        ArrayList activityList = activities;
         // Matching is by class, not identity. With two live instances of one class, the earliest
         // tracked entry is removed. Cleared references compare as null and are passed over. When
         // nothing matches, the thrown exception is only logged.
@@ -91,7 +96,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         // While the stored value stays blank, every resume starts another last-location request.
         String str = ActivityIntentsKt.locationInfo;
         // without a known value, fetch the last location once coarse location is granted
-        if ((str == null || StringChecks.isBlank(str)) && XXPermissions.isGranted(context, "android.permission.ACCESS_COARSE_LOCATION")) {
+        if ((str == null || StringsKt.isBlank(str)) && XXPermissions.isGranted(context, "android.permission.ACCESS_COARSE_LOCATION")) {
             Task lastLocation = LocationServices.getFusedLocationProviderClient(context).getLastLocation();
             final LastLocationCallback callback = LastLocationCallback.INSTANCE;
             lastLocation.addOnSuccessListener(new LocationSuccessListener(callback));
@@ -107,10 +112,10 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public void onActivityStarted(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        ArrayList activityList = ActivityStack.activities;
+        ArrayList activityList = activities;
         // Looks at the most recently tracked activity. An empty list gives index -1 and a null
         // reference.
-        Reference reference = (WeakReference) ListLookup.getOrNull(ListHelpers.lastIndex(activityList), activityList);
+        Reference reference = (WeakReference) CollectionsKt.getOrNull(activityList, CollectionsKt.getLastIndex(activityList));
         if ((reference != null ? (Activity) reference.get() : null) instanceof AdActivity) {
             if (FloatWindow.get() != null) {
                 FloatWindow.get().hide();
