@@ -27,10 +27,7 @@ internal suspend fun VoiceNavigationActivity.showLastNavigationDialogIfNeed() {
         val dialog = LastNavigationDialog(
             activity,
             lastPlace.destination,
-            {
-                // Continue: navigate to the last destination again.
-                searchAddress(lastPlace.destination, selectedLocation)
-            },
+            RunnableAction(15, this@showLastNavigationDialogIfNeed, lastPlace),
             {
                 // Launched in the activity's lifecycle scope, so the check is cancelled if the
                 // activity is destroyed.

@@ -13,6 +13,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.AdResponse
 import com.almefen.navigation.driving.voicegps.map.directions.Analytics
 import com.almefen.navigation.driving.voicegps.map.directions.ConfirmDialog
 import com.almefen.navigation.driving.voicegps.map.directions.DataStorePreference
+import com.almefen.navigation.driving.voicegps.map.directions.DispatchRunnable2
 import com.almefen.navigation.driving.voicegps.map.directions.ItemCallback
 import com.almefen.navigation.driving.voicegps.map.directions.NavigationDao
 import com.almefen.navigation.driving.voicegps.map.directions.R
@@ -70,12 +71,10 @@ class HistoryActivity : Hilt_HistoryActivity() {
         }
         binding.tvClear.setOnClick {
             Analytics.logEvent("voice_navigation_history_page_click", "delete_all")
-            ConfirmDialog(activity, getString(R.string.clear_history_title), getString(R.string.clear_history_message)) {
-                lifecycleScope.launch(Dispatchers.IO) {
-                    deleteAllHistoryCoroutine(navigationDao, this@HistoryActivity)
-                    withContext(Dispatchers.Main) { historiesDb.clear() }
-                }
-            }.show()
+            ConfirmDialog(
+                activity, getString(R.string.clear_history_title), getString(R.string.clear_history_message),
+                DispatchRunnable2(10, this, navigationDao)
+            ).show()
         }
 
         adapter = AddressAdapter(

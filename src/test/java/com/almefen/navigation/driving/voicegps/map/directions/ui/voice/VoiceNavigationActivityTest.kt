@@ -1,8 +1,10 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.voice
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.View.MeasureSpec
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -10,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.almefen.navigation.driving.voicegps.map.directions.AppComponent
 import com.almefen.navigation.driving.voicegps.map.directions.HistoryRedDotFlow
+import com.almefen.navigation.driving.voicegps.map.directions.LastNavigationDialog
 import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.google.android.gms.maps.GoogleMap
 import java.time.Duration
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Voice navigation as the home tile and the widgets start it. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +75,29 @@ class VoiceNavigationActivityTest {
         assertEquals(listOf("Eiffel Tower"), history())
         // The history button shows its red dot for the new entry.
         waitFor { runBlocking { HistoryRedDotFlow(component.dataStorePreference().dataStore.data).first() } }
+    }
+
+    @Test
+    fun backFromNavigationOffersToContinueToTheLastDestination() {
+        val controller = Robolectric.buildActivity(VoiceNavigationActivity::class.java)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+        )
+        val activity = controller.setup().get()
+        search(activity, "Eiffel Tower")
+        var started: Intent? = null
+        waitFor {
+            started = shadowOf(activity).nextStartedActivityForResult?.intent ?: started
+            started != null && history().isNotEmpty()
+        }
+
+        // Back from the maps app: the dialog offers the last destination, and continue navigates there again.
+        shadowOf(activity).receiveResult(started, Activity.RESULT_CANCELED, null)
+        controller.pause().resume()
+        waitFor { ShadowDialog.getLatestDialog() is LastNavigationDialog }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_continue)!!.performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        assertEquals("Eiffel Tower", shadowOf(activity).nextStartedActivityForResult.intent.data!!.getQueryParameter("destination"))
     }
 
     @Test
