@@ -1,8 +1,0 @@
-package com.almefen.navigation.driving.voicegps.map.directions;
-
-/**
- * Has no members and no state.
- */
-public final
-class EmptyMarker {
-}

@@ -1,4 +1,0 @@
-package com.almefen.navigation.driving.voicegps.map.directions;
-
-public interface Marker2 {
-}
