@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class FeedbackVM @Inject constructor(
   val context: Context,
-  private val dataStorePreference: DataStorePreference
+  val dataStorePreference: DataStorePreference
 ) : ViewModel() {
 
   private var hasEdited: Boolean = false

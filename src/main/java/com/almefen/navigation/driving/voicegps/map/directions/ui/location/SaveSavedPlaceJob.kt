@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun saveSavedPlaceJob(findAddressActivity: FindAddressActivity) {
     // With no saved place, nothing is deleted, but the icon is still reset on Main.
-    findAddressActivity.savedPlace?.let { FindAddressActivity.getPlaceDao(findAddressActivity).delete(it) }
+    findAddressActivity.savedPlace?.let { findAddressActivity.placeDao.delete(it) }
     withContext(Dispatchers.Main) {
         with(findAddressActivity) {
             binding.ivSave.isSelected = false

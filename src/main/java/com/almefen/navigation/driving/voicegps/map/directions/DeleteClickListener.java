@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -32,7 +34,7 @@ public final class DeleteClickListener implements View.OnClickListener {
          case 0:
             MapTypeDialog dialog = (MapTypeDialog) first;
             MapTypeDialog.MapTypeListener listener = (MapTypeDialog.MapTypeListener) second;
-            int defaultMapType = MapTypeDialog.DEFAULT_MAP_TYPE;
+            int defaultMapType = MapTypeDialog.ZERO;
             Intrinsics.checkNotNullParameter(dialog, "this$0");
             Intrinsics.checkNotNullParameter(listener, "$this_apply");
             // The selection is updated before the listener is told, and the dialog is dismissed
@@ -42,9 +44,8 @@ public final class DeleteClickListener implements View.OnClickListener {
             dialog.dismiss();
             return;
          default:
-            UnaryFunction onDelete = (UnaryFunction) first;
+            Function1 onDelete = (Function1) first;
             RecyclerView.ViewHolder holder = (WayPointAdapter.WayPointHolder) second;
-            int viewType = WayPointAdapter.WayPointHolder.VIEW_TYPE;
             Intrinsics.checkNotNullParameter(onDelete, "$onDelete");
             Intrinsics.checkNotNullParameter(holder, "this$0");
             // This can be RecyclerView.NO_POSITION (-1) when the holder is no longer bound. That

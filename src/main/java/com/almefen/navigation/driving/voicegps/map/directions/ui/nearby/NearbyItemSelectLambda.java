@@ -1,9 +1,9 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.nearby;
 
-import com.almefen.navigation.driving.voicegps.map.directions.Function0;
+import kotlin.jvm.functions.Function0;
 import com.almefen.navigation.driving.voicegps.map.directions.ItemCallback;
-import com.almefen.navigation.driving.voicegps.map.directions.Lambda;
-import com.almefen.navigation.driving.voicegps.map.directions.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Forwards a tap on a nearby place to the adapter's listener.
@@ -21,8 +21,8 @@ public final class NearbyItemSelectLambda extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       NearbyPlacesAdapter adapter = this.adapter;
-      ItemCallback<String> listener = adapter.itemClickListener;
-      String[] places = adapter.places;
+      ItemCallback<String> listener = adapter.getOnItemClickListener();
+      String[] places = adapter.getPlaces();
       int position = this.position;
       // The position is fixed when the lambda is made. itemClickListener must be set, and the
       // position must lie within places.

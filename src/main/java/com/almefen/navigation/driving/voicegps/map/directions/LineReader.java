@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import java.nio.charset.StandardCharsets;
+
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.EOFException;
@@ -35,7 +37,7 @@ public final class LineReader implements Closeable {
     if (charset == null) {
       throw null;
     }
-    if (!charset.equals(Encodings.UTF_8)) {
+    if (!charset.equals(StandardCharsets.UTF_8)) {
       throw new IllegalArgumentException("Unsupported encoding");
     }
 

@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import com.airbnb.lottie.utils.Logger;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
@@ -61,7 +63,7 @@ public final class HttpConnectionWrapper implements Closeable {
                 }
                 return buffer.toString();
             } catch (IOException e) {
-                LogUtil.c("get error failed ", e);
+                Logger.warning("get error failed ", e);
                 return e.getMessage();
             }
         } else {

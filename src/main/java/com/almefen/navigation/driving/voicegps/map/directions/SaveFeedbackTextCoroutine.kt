@@ -7,7 +7,7 @@ class SaveFeedbackTextCoroutine(
     private val viewModel: FeedbackVM
 ) {
     suspend fun save() {
-        viewModel.preferenceStore.dataStore.edit { preferences ->
+        viewModel.dataStorePreference.dataStore.edit { preferences ->
             SaveFeedbackPrefsCoroutine(viewModel).save(preferences)
         }
     }

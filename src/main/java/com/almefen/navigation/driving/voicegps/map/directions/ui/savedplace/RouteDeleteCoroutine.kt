@@ -22,6 +22,6 @@ suspend fun routeDeleteCoroutine(
             this.remove(this[position])
         }
         fragment.routeAdapter.notifyDataSetChanged()
-        SavedRouteFragment.updateEmptyState(fragment)
+        fragment.updateEmptyState()
     }
 }

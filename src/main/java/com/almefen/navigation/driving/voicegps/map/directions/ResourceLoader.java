@@ -15,7 +15,7 @@ public final class ResourceLoader {
     public static InputStream openResource(String path) {
         try {
             InputStream openResource;
-            Intrinsics.e(path, "path");
+            Intrinsics.checkNotNullParameter(path, "path");
             ClassLoader classLoader = ResourceLoader.class.getClassLoader();
             if (classLoader != null) {
                 URL resource = classLoader.getResource(path);

@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 
 public final class IterableWrapper implements Sequence<Object> {

@@ -18,7 +18,7 @@ public final class MapTypeDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = MapTypeDialog.MAP_TYPE_TERRAIN;
+        int i = MapTypeDialog.ZERO;
         MapTypeDialog mapTypeDialog = this.mapTypeDialog;
         // Each check throws with the captured variable's name if that reference is null.
         Intrinsics.checkNotNullParameter(mapTypeDialog, "this$0");

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.almefen.navigation.driving.voicegps.map.directions.Analytics;
-import com.almefen.navigation.driving.voicegps.map.directions.Function0;
-import com.almefen.navigation.driving.voicegps.map.directions.Lambda;
-import com.almefen.navigation.driving.voicegps.map.directions.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ItemNeabyMostBinding;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.location.MyLocationActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.route.RouteActivity;

@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /**
@@ -127,7 +129,7 @@ public class RuleNode {
         @Override
         public final boolean matchesEntries(Tag[] entries) {
             for (Tag entry : entries) {
-                if (StringMatcher.a(firstName, entry.name)) {
+                if (Intrinsics.areEqual(firstName, entry.name)) {
                     return true;
                 }
             }
@@ -148,7 +150,7 @@ public class RuleNode {
         @Override
         public final boolean matchesEntries(Tag[] entries) {
             for (Tag entry : entries) {
-                if (StringMatcher.a(secondName, entry.value)) {
+                if (Intrinsics.areEqual(secondName, entry.value)) {
                     return true;
                 }
             }
@@ -176,10 +178,10 @@ public class RuleNode {
         @Override
         public final boolean matchesEntries(Tag[] entries) {
             for (Tag entry : entries) {
-                if (StringMatcher.a(firstName, entry.name)) {
+                if (Intrinsics.areEqual(firstName, entry.name)) {
                     // Only the first entry whose name matches has its value checked. A later entry
                     // with the same name is never considered.
-                    return StringMatcher.a(secondName, entry.value);
+                    return Intrinsics.areEqual(secondName, entry.value);
                 }
             }
             return false;
@@ -213,7 +215,7 @@ public class RuleNode {
             if (firstNames == null) {
                 for (Tag entry : entries) {
                     for (String secondName : secondNames) {
-                        if (StringMatcher.a(secondName, entry.value)) {
+                        if (Intrinsics.areEqual(secondName, entry.value)) {
                             return true;
                         }
                     }
@@ -222,12 +224,12 @@ public class RuleNode {
             }
             for (Tag entry : entries) {
                 for (String firstName : firstNames) {
-                    if (StringMatcher.a(firstName, entry.name)) {
+                    if (Intrinsics.areEqual(firstName, entry.name)) {
                         if (secondNames == null) {
                             return true;
                         }
                         for (String secondName : secondNames) {
-                            if (StringMatcher.a(secondName, entry.value)) {
+                            if (Intrinsics.areEqual(secondName, entry.value)) {
                                 return true;
                             }
                         }
@@ -266,7 +268,7 @@ public class RuleNode {
             boolean anyFirst = false;
             for (Tag entry : entries) {
                 for (String firstName : firstNames) {
-                    if (StringMatcher.a(firstName, entry.name)) {
+                    if (Intrinsics.areEqual(firstName, entry.name)) {
                         anyFirst = true;
                         break;
                     }
@@ -279,7 +281,7 @@ public class RuleNode {
             boolean anySecond = false;
             for (Tag entry : entries) {
                 for (String secondName : secondNames) {
-                    if (StringMatcher.a(secondName, entry.value)) {
+                    if (Intrinsics.areEqual(secondName, entry.value)) {
                         anySecond = true;
                         break;
                     }

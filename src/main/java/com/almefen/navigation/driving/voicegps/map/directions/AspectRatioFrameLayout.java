@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -12,12 +14,12 @@ public class AspectRatioFrameLayout extends FrameLayout {
     public AspectRatioFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         // defStyleAttr is ignored here, and 0 is always passed to the superclass.
         super(context, attrs, 0);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
     
     public AspectRatioFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
     
     // wrap_content height becomes a 16:9 height derived from the width

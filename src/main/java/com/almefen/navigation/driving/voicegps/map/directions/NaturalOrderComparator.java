@@ -1,5 +1,9 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import java.util.Collections;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Comparator;
 
 /**
@@ -12,13 +16,13 @@ public final class NaturalOrderComparator implements Comparator {
    public final int compare(Object first, Object second) {
       Comparable left = (Comparable) first;
       Comparable right = (Comparable) second;
-      NullCheck.checkParameter(left, "a");
-      NullCheck.checkParameter(right, "b");
+      Intrinsics.checkNotNullParameter(left, "a");
+      Intrinsics.checkNotNullParameter(right, "b");
       return left.compareTo(right);
    }
 
    @Override
    public final Comparator<Comparable<Object>> reversed() {
-      return (Comparator<Comparable<Object>>) (Comparator) ReverseOrderComparator.INSTANCE;
+      return (Comparator<Comparable<Object>>) (Comparator) Collections.reverseOrder();
    }
 }

@@ -17,17 +17,17 @@ public final class ItemPredicateAdapter implements Predicate {
 
     @Override // androidx.core.util.Predicate
     public final Predicate and(Predicate predicate) {
-        return PredicateDefaults.and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override // androidx.core.util.Predicate
     public final Predicate negate() {
-        return PredicateDefaults.negate(this);
+        return Predicate.super.negate();
     }
 
     @Override // androidx.core.util.Predicate
     public final Predicate or(Predicate predicate) {
-        return PredicateDefaults.or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override // androidx.core.util.Predicate

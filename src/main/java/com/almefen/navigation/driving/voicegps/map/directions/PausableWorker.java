@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import org.slf4j.LoggerFactory;
+
 /**
  * A thread that can be paused.
  * <p/>
@@ -7,7 +9,7 @@ package com.almefen.navigation.driving.voicegps.map.directions;
  */
 public abstract class PausableWorker extends Thread {
     static {
-        LogProvider.getLogger(PausableWorker.class);
+        LoggerFactory.getLogger(PausableWorker.class);
     }
 
     /**

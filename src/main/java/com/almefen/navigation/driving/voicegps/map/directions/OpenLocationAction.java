@@ -24,7 +24,7 @@ public final class OpenLocationAction extends Lambda implements Function0 {
         intent.putExtra("from main", true);
         this.activity.startActivity(intent);
         // Logged after the activity start. Unit is returned because Function0 requires a value.
-        EventTracker.logEvent("main_page_click", "current_location");
+        Analytics.logEvent("main_page_click", "current_location");
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import org.oscim.utils.Utils;
+
 /**
  * Tag model
  *
@@ -69,14 +71,14 @@ public final class Tag {
     }
     final Tag other = (Tag) object;
     final String otherName = other.name;
-    if (!EqualityUtils.areEqual(name, otherName)) {
+    if (!Utils.equals(name, otherName)) {
       return false;
     }
     final String value = this.value;
     final String otherValue = other.value;
     final boolean interned = this.interned;
     if (interned && other.interned) {
-      if (EqualityUtils.areEqual(value, otherValue)) {
+      if (Utils.equals(value, otherValue)) {
         return true;
       }
     } else if (!interned && value.equals(otherValue)) {
@@ -100,6 +102,6 @@ public final class Tag {
 
   @Override
   public final String toString() {
-    return StringHelpers.appendWithChar(new StringBuilder("Tag[").append(name).append(','), value, ']');
+    return new StringBuilder("Tag[").append(name).append(',').append(value).append(']').toString();
   }
 }

@@ -1,8 +1,8 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.location;
 
-import com.almefen.navigation.driving.voicegps.map.directions.Function0;
-import com.almefen.navigation.driving.voicegps.map.directions.Lambda;
-import com.almefen.navigation.driving.voicegps.map.directions.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.almefen.navigation.driving.voicegps.map.directions.base.BaseMapActivity;
 
 /**

@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.sequences.Sequence;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -10,8 +12,8 @@ public final class TransformingSequence<T, R> implements Sequence<R> {
     public final Function1<T, R> transform;
 
     public TransformingSequence(Sequence<? extends T> sequence, Function1<? super T, ? extends R> transformer) {
-        Intrinsics.e(sequence, "sequence");
-        Intrinsics.e(transformer, "transformer");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
         this.source = (Sequence<T>) sequence;
         this.transform = (Function1<T, R>) transformer;
     }

@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -29,7 +31,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
             case 0:
                 MapTypeDialog dialog = (MapTypeDialog) target;
                 MapTypeDialog.MapTypeListener listener = (MapTypeDialog.MapTypeListener) payload;
-                int defaultMapType = MapTypeDialog.DEFAULT_MAP_TYPE;
+                int defaultMapType = MapTypeDialog.ZERO;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 Intrinsics.checkNotNullParameter(listener, "$this_apply");
                 // The selection is reset and the listener notified before dismiss, so both run
@@ -39,9 +41,8 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             default:
-                UnaryFunction onInputAddress = (UnaryFunction) target;
+                Function1 onInputAddress = (Function1) target;
                 WayPointAdapter.WayPointHolder holder = (WayPointAdapter.WayPointHolder) payload;
-                int defaultViewType = WayPointAdapter.WayPointHolder.DEFAULT_VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(onInputAddress, "$onInputAddress");
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 // The position is read at click time, so it follows item moves; it is

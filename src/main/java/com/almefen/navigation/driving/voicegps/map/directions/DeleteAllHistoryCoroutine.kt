@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun deleteAllHistory(activity: SearchPlaceActivity) {
     // Delete all stored history entries.
-    SearchPlaceActivity.getPlaceDao(activity).deleteAll()
+    activity.placeDao.deleteAll()
 
     // Multi-stop mode logs an extra event before the common search-page event.
     if (activity.multiStopMode) {
@@ -25,7 +25,7 @@ suspend fun deleteAllHistory(activity: SearchPlaceActivity) {
         // The list is cleared after the stored delete returns and before the adapter refresh, so
         // the redraw uses an empty list.
         activity.histories.clear()
-        activity.addressAdapter.notifyDataSetChanged()
-        SearchPlaceActivity.updateEmptyState(activity)
+        activity.historyAdapter?.notifyDataSetChanged()
+        activity.updateEmptyState()
     }
 }

@@ -14,11 +14,11 @@ public final class MenuItemHelper {
 
     @NonNull
     public static MenuItem setContentDescription(SupportMenuItem menuItem, @Nullable CharSequence charSequence) {
-        return menuItem.setContentDescription_2(charSequence);
+        return menuItem.setContentDescription(charSequence);
     }
 
     @NonNull
     public static MenuItem setTooltipText(SupportMenuItem menuItem, @Nullable CharSequence charSequence) {
-        return menuItem.setTooltipText_2(charSequence);
+        return menuItem.setTooltipText(charSequence);
     }
 }
