@@ -1,8 +1,9 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class IteratorProvider extends LambdaBase implements Function0 {
+public final class IteratorProvider extends Lambda implements Function0 {
    public final Iterable<Object> iterable;
 
    public IteratorProvider(Iterable<Object> iterable) {

@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface CoroutineScopeProvider {
-   ContextElement getCoroutineContext();
+   CoroutineContext getCoroutineContext();
 }

@@ -1,5 +1,6 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import android.app.Application;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -13,11 +14,11 @@ import java.util.concurrent.Executor;
 
 public final class PlatformApiCompat {
 
-    public static void notifyPostStopped(Activity activity, ActivityLifecycleCallbacks activityLifecycleCallbacks) {
+    public static void notifyPostStopped(Activity activity, Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
         activityLifecycleCallbacks.onActivityPostStopped(activity);
     }
 
-    public static void notifyPostResumed(Activity activity, ActivityLifecycleCallbacks activityLifecycleCallbacks) {
+    public static void notifyPostResumed(Activity activity, Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
         activityLifecycleCallbacks.onActivityPostResumed(activity);
     }
 

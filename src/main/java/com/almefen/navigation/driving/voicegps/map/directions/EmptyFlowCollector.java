@@ -1,5 +1,6 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class EmptyFlowCollector implements FlowCollector<Object> {
     @Override
-    public final Object emit(Object obj, Continuation2<? super Unit> continuation) {
+    public final Object emit(Object obj, Continuation<? super Unit> continuation) {
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import java.util.List;
 
 /**
@@ -8,7 +9,7 @@ import java.util.List;
 public interface NamedGroup {
     String getName();
 
-    CoroutineDispatcher2 extend(List<? extends NamedGroup> list);
+    CoroutineDispatcher extend(List<? extends NamedGroup> list);
 
     int getCount();
 }

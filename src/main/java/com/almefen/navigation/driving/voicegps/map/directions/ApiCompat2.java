@@ -1,5 +1,6 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import android.app.Application;
 import android.app.Activity;
 import android.content.pm.ShortcutInfo;
 import android.graphics.Insets;
@@ -28,14 +29,14 @@ public final class ApiCompat2 {
 
     public static void dispatchPreDestroyed(
             Activity activity,
-            ActivityLifecycleCallbacks callbacks
+            Application.ActivityLifecycleCallbacks callbacks
     ) {
         callbacks.onActivityPreDestroyed(activity);
     }
 
     public static void dispatchPreStopped(
             Activity activity,
-            ActivityLifecycleCallbacks callbacks
+            Application.ActivityLifecycleCallbacks callbacks
     ) {
         callbacks.onActivityPreStopped(activity);
     }

@@ -1,12 +1,13 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Function that maps a line of text to itself.
  */
-public final class IdentityStringMapper extends Lambda implements UnaryFunction {
+public final class IdentityStringMapper extends Lambda implements Function1 {
 
     /**
      * The shared instance of the identity mapper.

@@ -1,5 +1,6 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import android.app.Application;
 import android.app.Activity;
 import android.app.Notification;
 import android.content.LocusId;
@@ -39,11 +40,11 @@ public final class ApiCompat {
         SSLSockets.setUseSessionTickets(socket, true);
     }
 
-    public static void notifyPostDestroyed(Activity activity, ActivityLifecycleHandler callbacks) {
+    public static void notifyPostDestroyed(Activity activity, Application.ActivityLifecycleCallbacks callbacks) {
         callbacks.onActivityPostDestroyed(activity);
     }
 
-    public static void notifyPostStarted(Activity activity, ActivityLifecycleHandler callbacks) {
+    public static void notifyPostStarted(Activity activity, Application.ActivityLifecycleCallbacks callbacks) {
         callbacks.onActivityPostStarted(activity);
     }
 }

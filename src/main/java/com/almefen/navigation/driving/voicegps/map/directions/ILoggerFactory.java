@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import org.slf4j.Logger;
+
 public interface ILoggerFactory {
-    Logger2 b(String name);
+    Logger b(String name);
 }

@@ -1,38 +1,41 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Wraps a context together with a throwable. Every context operation goes to the delegate, and the
  * exception is carried but never read here.
  */
-public final class ExceptionContext implements ContextElement {
-    public final ContextElement delegate;
+public final class ExceptionContext implements CoroutineContext {
+    public final CoroutineContext delegate;
     public final Throwable exception;
     
-    public ExceptionContext(ContextElement delegate, Throwable exception) {
+    public ExceptionContext(CoroutineContext delegate, Throwable exception) {
         this.exception = exception;
         this.delegate = delegate;
     }
     
     @Override
     public <R> R fold(R initial,
-                      BinaryFunction<? super R, ? super ContextElement.Element, ? extends R> operation) {
+                      Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return delegate.fold(initial, operation);
     }
     
     @Override
-    public <E extends ContextElement.Element> E get(ContextElement.Key<E> key) {
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         return delegate.get(key);
     }
     
     @Override
-    public ContextElement minusKey(ContextElement.Key<?> key) {
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         // The delegate's result is returned directly, so the exception wrapper is not part of the
         // returned context.
         return delegate.minusKey(key);
     }
     
     @Override
-    public ContextElement plus(ContextElement context) {
+    public CoroutineContext plus(CoroutineContext context) {
         return delegate.plus(context);
     }
 }

@@ -1,16 +1,17 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import com.almefen.navigation.driving.voicegps.map.directions.ui.favoritevideo.FavoriteLiveViewHolder;
 
-public final class FavoriteClickAction extends LambdaBase implements Function0 {
+public final class FavoriteClickAction extends Lambda implements Function0 {
 
-    public final PositionCallback presenter;
+    public final OnFavoriteClickListener presenter;
     public final FavoriteLiveViewHolder holder;
 
-    public FavoriteClickAction(PositionCallback presenter, FavoriteLiveViewHolder holder) {
+    public FavoriteClickAction(OnFavoriteClickListener presenter, FavoriteLiveViewHolder holder) {
         super(0);
         this.presenter = presenter;
         this.holder = holder;

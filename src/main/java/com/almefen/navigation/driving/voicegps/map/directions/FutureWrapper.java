@@ -1,5 +1,6 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -72,7 +73,7 @@ public final class FutureWrapper<T> implements java.util.concurrent.Future<T> {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
