@@ -3,6 +3,8 @@ package com.almefen.navigation.driving.voicegps.map.directions;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -32,7 +34,7 @@ public final class ExifImageHeaderParser implements ImageHeaderParser {
         }
     }
 
-    public static int getOrientation(DataReader reader, ObjectPool2 pool) throws IOException {
+    public static int getOrientation(DataReader reader, ArrayPool pool) throws IOException {
         try {
             int magic = reader.readUnsignedShort();
             // JPEG (0xFFD8) or TIFF byte order marks "MM" / "II"
@@ -62,7 +64,7 @@ public final class ExifImageHeaderParser implements ImageHeaderParser {
             if (segmentLength == -1) {
                 return -1;
             }
-            byte[] segmentData = (byte[]) pool.get(byte[].class, segmentLength);
+            byte[] segmentData = (byte[]) pool.get(segmentLength, byte[].class);
             try {
                 return readOrientationFromExif(reader, segmentData, segmentLength);
             } finally {
@@ -74,32 +76,32 @@ public final class ExifImageHeaderParser implements ImageHeaderParser {
     }
 
     @Override
-    public final int getOrientation(@NonNull InputStream is, @NonNull ObjectPool2 byteArrayPool) throws IOException {
-        ObjectChecks.checkNotNull(is);
+    public final int getOrientation(@NonNull InputStream is, @NonNull ArrayPool byteArrayPool) throws IOException {
+        Preconditions.checkNotNull(is);
         DataReader dataReader = new StreamDataReader(is);
-        ObjectChecks.checkNotNull(byteArrayPool);
+        Preconditions.checkNotNull(byteArrayPool);
         return getOrientation(dataReader, byteArrayPool);
     }
 
     @Override
-    public final int getOrientation(@NonNull ByteBuffer byteBuffer, @NonNull ObjectPool2 byteArrayPool) throws IOException {
-        ObjectChecks.checkNotNull(byteBuffer);
+    public final int getOrientation(@NonNull ByteBuffer byteBuffer, @NonNull ArrayPool byteArrayPool) throws IOException {
+        Preconditions.checkNotNull(byteBuffer);
         DataReader dataReader = new BufferDataReader(byteBuffer);
-        ObjectChecks.checkNotNull(byteArrayPool);
+        Preconditions.checkNotNull(byteArrayPool);
         return getOrientation(dataReader, byteArrayPool);
     }
 
     @Override
     @NonNull
     public final ImageType getType(@NonNull ByteBuffer byteBuffer) throws IOException {
-        ObjectChecks.checkNotNull(byteBuffer);
+        Preconditions.checkNotNull(byteBuffer);
         return getImageType(new BufferDataReader(byteBuffer));
     }
 
     @Override
     @NonNull
     public final ImageType getType(@NonNull InputStream is) throws IOException {
-        ObjectChecks.checkNotNull(is);
+        Preconditions.checkNotNull(is);
         return getImageType(new StreamDataReader(is));
     }
 

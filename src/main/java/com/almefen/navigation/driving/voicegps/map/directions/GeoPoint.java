@@ -2,6 +2,9 @@ package com.almefen.navigation.driving.voicegps.map.directions;
 
 import androidx.annotation.NonNull;
 
+import org.oscim.core.MercatorProjection;
+import org.oscim.utils.FastMath;
+
 //定位点信息
 public final class GeoPoint {
     public int zoom;              // 缩放等级
@@ -29,7 +32,7 @@ public final class GeoPoint {
     @NonNull
     @Override
     public String toString() {
-        return x + "" + y + "" + zoom + "]" +  " lat:" + EarthCamStateHelper.toLatitude(y) + ", lon:" + EarthCamStateHelper.toLongitude(x);
+        return x + "" + y + "" + zoom + "]" +  " lat:" + MercatorProjection.toLatitude(y) + ", lon:" + MercatorProjection.toLongitude(x);
     }
 
     //由经纬度和缩放值初始化定位点
@@ -39,8 +42,8 @@ public final class GeoPoint {
         //将经纬度转换为 Mercator 投影坐标
         this.x = (lon + 180) / 360;
         double sinLatitude = Math.sin(lat * 0.017453292519943295);
-        this.y = MathUtils.clamp(0.5 - Math.log((1 + sinLatitude) / (1 - sinLatitude)) / (4 * Math.PI), 0, 1);
-        this.zoom = MathUtils.toZoomLevel((int) zoom);
+        this.y = FastMath.clamp(0.5 - Math.log((1 + sinLatitude) / (1 - sinLatitude)) / (4 * Math.PI), 0, 1);
+        this.zoom = FastMath.log2((int) zoom);
         this.scale = zoom;
     }
 }

@@ -1,9 +1,12 @@
 package com.almefen.navigation.driving.voicegps.map.directions
 
-class OnEachFlow(val flow1: Flow2<Any>, val action: suspend (Any) -> Unit) :
-    Flow2<Any> {
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-    override suspend fun collect(collector: FlowCollector2<Any>) {
+class OnEachFlow(val flow1: Flow<Any>, val action: suspend (Any) -> Unit) :
+    Flow<Any> {
+
+    override suspend fun collect(collector: FlowCollector<Any>) {
         flow1.collect {
             // The action runs before each emit; if it throws, that value is not emitted.
             action(it)
