@@ -1,5 +1,0 @@
-package com.almefen.navigation.driving.voicegps.map.directions;
-
-public interface ILoggerFactory {
-    Logger2 b(String name);
-}
