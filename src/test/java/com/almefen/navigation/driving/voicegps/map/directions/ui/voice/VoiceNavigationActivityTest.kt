@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.almefen.navigation.driving.voicegps.map.directions.AppComponent
+import com.almefen.navigation.driving.voicegps.map.directions.DataStorePreference
 import com.almefen.navigation.driving.voicegps.map.directions.HistoryRedDotFlow
 import com.almefen.navigation.driving.voicegps.map.directions.LastNavigationDialog
 import com.almefen.navigation.driving.voicegps.map.directions.R
@@ -88,7 +89,8 @@ class VoiceNavigationActivityTest {
         var started: Intent? = null
         waitFor {
             started = shadowOf(activity).nextStartedActivityForResult?.intent ?: started
-            started != null && history().isNotEmpty()
+            started != null && history().isNotEmpty() &&
+                runBlocking { component.dataStorePreference().dataStore.data.first()[DataStorePreference.lastNavigationTime] ?: 0L } > 0L
         }
 
         // Back from the maps app: the dialog offers the last destination, and continue navigates there again.
