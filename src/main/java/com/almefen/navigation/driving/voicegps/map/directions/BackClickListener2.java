@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 
 import com.almefen.navigation.driving.voicegps.map.directions.ui.common.MapSelectActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.location.FindAddressActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap.OfflineMapViewActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.setting.SettingActivity;
 
 /**
@@ -25,7 +27,7 @@ public final class BackClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Types 0, 1 and 3 go back and type 4 only logs an event. (Type 2, ContinentMapActivity opening
-        // SearchMapActivity, comes back with those screens.)
+        // SearchMapActivity, stays out: that screen has no search button.)
         switch (this.type) {
             case 0: {
                 ComponentActivity activity = (MapSelectActivity) this.target;
@@ -34,15 +36,13 @@ public final class BackClickListener2 implements View.OnClickListener {
                 break;
             }
             case 1: {
-                // FindAddressActivity goes back like the others.
-                ComponentActivity activity = (ComponentActivity) this.target;
+                ComponentActivity activity = (FindAddressActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             }
             case 3: {
-                // OfflineMapViewActivity.
-                ComponentActivity activity = (ComponentActivity) this.target;
+                ComponentActivity activity = (OfflineMapViewActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;

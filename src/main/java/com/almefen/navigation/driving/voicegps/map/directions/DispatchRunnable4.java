@@ -1,9 +1,13 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
 import android.animation.AnimatorSet;
+import android.content.Intent;
+import android.net.Uri;
 
 
+import com.almefen.navigation.driving.voicegps.map.directions.base.BaseActivity;
 import com.almefen.navigation.driving.voicegps.map.directions.ui.homepage.MainActivity;
+import com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap.OfflineMapActivity;
 
 
 /**
@@ -31,6 +35,18 @@ public final class DispatchRunnable4 implements Runnable {
                 if (animatorSet != null && activity.adLoaded) {
                     animatorSet.start();
                 }
+                break;
+            }
+            case 19: {
+                // Open this app's details page in the system settings.
+                BaseActivity activity = (OfflineMapActivity) target;
+                BaseActivity host = activity.getActivity();
+                String packageName = host.getPackageName();
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.setData(Uri.parse("package:" + packageName));
+                // The settings screen's result comes back to the host's onActivityResult under
+                // request code 293. The handler there must check for that same code.
+                host.startActivityForResult(intent, 293);
                 break;
             }
             default:

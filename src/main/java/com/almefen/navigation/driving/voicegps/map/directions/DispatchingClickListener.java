@@ -22,8 +22,8 @@ import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.setting.R
 /**
  * One listener for five screens. type picks the branch, and target must be the matching object for
  * that branch, or the cast throws. Built here with the earth-camera (0), exit (1), radar-setting (3),
- * traffic (2) and player (other) cases; the exit-dialog case (4) waits in unbuilt/ until that
- * screen is in the build.
+ * traffic (2) and player (other) cases; the exit-dialog case (4) stays in unbuilt/, as nothing
+ * shows that dialog.
  */
 public final class DispatchingClickListener implements View.OnClickListener {
     public final int type;

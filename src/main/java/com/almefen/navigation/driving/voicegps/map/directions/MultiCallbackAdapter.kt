@@ -18,8 +18,8 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 
-// Shared callback object; callbackMode selects the activity-result handler. (The feedback case
-// waits in unbuilt/ with its screen.)
+// Shared callback object; callbackMode selects the activity-result handler. (The feedback case,
+// mode 5, stays in unbuilt/: nothing registers it.)
 class MultiCallbackAdapter(val delegate: Any, val callbackMode: Int) :
     FragmentResultListener,
     GoogleMap.OnInfoWindowClickListener,

@@ -1,8 +1,5 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
-import android.content.Intent;
-import android.net.Uri;
-
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -22,14 +19,8 @@ public final class OfflineMapDialogAction extends Lambda<Unit> implements Functi
     public final Unit invoke() {
         BaseActivity offlineMapActivity = this.activity;
         // Cancel loads what can be loaded without location; allow opens the app's settings, whose
-        // result comes back to onActivityResult under request code 293 (as DispatchRunnable4's
-        // case 19, which is not in the build, does).
-        new LocationPermissionDialog(offlineMapActivity.getActivity(), this.activity::loadMap, () -> {
-            BaseActivity host = offlineMapActivity.getActivity();
-            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-            intent.setData(Uri.parse("package:" + host.getPackageName()));
-            host.startActivityForResult(intent, 293);
-        }).show();
+        // result comes back to onActivityResult under request code 293.
+        new LocationPermissionDialog(offlineMapActivity.getActivity(), this.activity::loadMap, new DispatchRunnable4(offlineMapActivity, 19)).show();
         return Unit.INSTANCE;
     }
 }

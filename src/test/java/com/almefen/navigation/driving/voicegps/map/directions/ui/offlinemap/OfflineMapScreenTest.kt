@@ -2,6 +2,8 @@ package com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.provider.Settings
 import android.os.Environment
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -166,6 +168,25 @@ class OfflineMapScreenTest {
         assertEquals(R.id.bt_download, activity.binding.toggleButton.checkedButtonId)
         assertEquals(listOf("Singapore"), activity.downloadFragment.view!!.requireViewById<RecyclerView>(R.id.rv_download_map).texts())
         assertTrue(OfflineMapRepository.continentMaps.isEmpty())
+    }
+
+    @Test
+    fun locationRefusedForGoodOffersTheAppSettingsAndLoadsTheMapsOnReturn() {
+        val location = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app).denyPermissions(*location)
+        controller = Robolectric.buildActivity(OfflineMapActivity::class.java).setup()
+        val activity = controller.get()
+        // refused without a rationale: for good
+        activity.onRequestPermissionsResult(100, location, IntArray(2) { PackageManager.PERMISSION_DENIED })
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_allow).performClick()
+        val settings = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.intent.action)
+        assertEquals("package:" + app.packageName, settings.intent.dataString)
+        assertEquals(293, settings.requestCode)
+
+        shadowOf(activity).receiveResult(settings.intent, android.app.Activity.RESULT_CANCELED, null)
+        waitUntil("the map list") { activity.loadingDialog?.isShowing == false }
+        assertEquals(listOf("Asia", "Central America", "Europe"), activity.allMapsFragment.binding!!.rvAllMaps.texts())
     }
 
     @Test
