@@ -1,0 +1,28 @@
+package com.almefen.navigation.driving.voicegps.map.directions;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+import com.almefen.navigation.driving.voicegps.map.directions.ui.favoritevideo.FavoriteLiveViewHolder;
+
+public final class FavoriteClickAction extends Lambda implements Function0 {
+
+    public final OnFavoriteClickListener presenter;
+    public final FavoriteLiveViewHolder holder;
+
+    public FavoriteClickAction(OnFavoriteClickListener presenter, FavoriteLiveViewHolder holder) {
+        super(0);
+        this.presenter = presenter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Read at click time so it follows list moves; it is RecyclerView.NO_POSITION (-1) while
+        // the holder is not bound.
+        int position = holder.getBindingAdapterPosition();
+        presenter.onItemClick(position);
+        return Unit.INSTANCE;
+    }
+}
