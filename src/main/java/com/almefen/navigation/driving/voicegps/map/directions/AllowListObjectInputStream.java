@@ -27,7 +27,7 @@ public final class AllowListObjectInputStream extends ObjectInputStream {
         // A null list turns the check off; any other class not in the list stops deserialization
         // with an IOException.
         if (this.allowed != null && !Number.class.isAssignableFrom(clsResolveClass) && !Intrinsics.areEqual(String.class, clsResolveClass) && !Intrinsics.areEqual(Boolean.class, clsResolveClass) && !clsResolveClass.isArray() && !this.allowed.contains(clsResolveClass)) {
-            throw new IOException(StringUtils.concat2("Deserialization is not allowed for ", desc.getName()));
+            throw new IOException("Deserialization is not allowed for " + desc.getName());
         }
         Intrinsics.checkNotNullExpressionValue(clsResolveClass, "c");
         return clsResolveClass;
