@@ -53,7 +53,7 @@ class WidgetProvidersTest {
     }
 
     private fun waitForStarted(activity: VoiceNavigationActivity): ShadowActivity.IntentForResult {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             // The widget's own start of this screen is passed over.

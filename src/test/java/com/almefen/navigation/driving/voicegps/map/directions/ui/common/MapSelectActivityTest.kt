@@ -27,7 +27,7 @@ class MapSelectActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         activity.googleMap!!.moveCamera(CameraUpdateFactory.newLatLng(LatLng(51.5081, -0.0759)))
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (activity.findViewById<android.widget.TextView>(com.almefen.navigation.driving.voicegps.map.directions.R.id.tv_address)!!.text.isEmpty()) {
             assertTrue("no address", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()

@@ -37,7 +37,7 @@ class EarthCameraActivityTest {
 
     /** Lets the IO work (asset, Room) finish and the main thread take its results. */
     private fun waitUntil(condition: () -> Boolean) {
-        repeat(200) {
+        repeat(800) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(25)

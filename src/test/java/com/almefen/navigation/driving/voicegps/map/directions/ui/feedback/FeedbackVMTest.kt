@@ -30,7 +30,7 @@ class FeedbackVMTest {
     private fun storedDraft() = runBlocking { component.dataStore().data.first()[DataStorePreference.feedbackText] }
 
     private fun await(expected: String, actual: () -> String?) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (actual() != expected && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

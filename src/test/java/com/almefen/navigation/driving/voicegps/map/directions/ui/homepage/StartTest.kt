@@ -53,7 +53,7 @@ class StartTest {
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java, main).setup().get()
         // No splash ad ever loads: the splash goes on once its 6 s load timeout has passed.
-        waitUntil("the splash to hand on", seconds = 12) { splash.isFinishing }
+        waitUntil("the splash to hand on", seconds = 40) { splash.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 

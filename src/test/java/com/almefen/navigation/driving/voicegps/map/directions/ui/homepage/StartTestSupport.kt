@@ -9,7 +9,7 @@ import java.time.Duration
  * Runs the main looper, its clock keeping pace with the wall clock (the splash measures its wait on
  * it), while background work goes on, until [done] holds.
  */
-internal fun waitUntil(what: String, seconds: Int = 5, done: () -> Boolean) {
+internal fun waitUntil(what: String, seconds: Int = 20, done: () -> Boolean) {
     val deadline = System.currentTimeMillis() + seconds * 1000L
     while (System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

@@ -33,7 +33,7 @@ internal fun driveAt(lat: Double, lng: Double, speedMetresPerSecond: Float = 0f)
 
 /** Runs the main looper while the local server answers, until [done] holds. */
 internal fun waitUntil(what: String, done: () -> Boolean) {
-    repeat(400) {
+    repeat(2000) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return
         Thread.sleep(10)

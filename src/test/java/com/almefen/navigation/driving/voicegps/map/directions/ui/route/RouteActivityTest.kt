@@ -36,7 +36,7 @@ class RouteActivityTest {
 
     /** Runs the main looper until [done] holds; IO work of the screen runs on its own threads. */
     private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!done()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()

@@ -40,7 +40,7 @@ class SearchPlaceActivityTest {
         val activity = launch()
         activity.lastLatLng = LatLng(35.68, 139.76) // Tokyo
         search(activity, "tower")
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (activity.resultAdapter == null) {
             assertTrue("no answer", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()

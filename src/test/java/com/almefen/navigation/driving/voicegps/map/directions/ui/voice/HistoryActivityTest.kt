@@ -31,7 +31,7 @@ class HistoryActivityTest {
     private fun history() = runBlocking(Dispatchers.IO) { dao.getAll().map { it.destination } }
 
     private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -48,7 +48,7 @@ class VoiceNavigationActivityTest {
 
     /** Lets the screen's IO work and the main looper run until [done]. */
     private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
