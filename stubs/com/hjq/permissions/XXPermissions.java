@@ -45,9 +45,9 @@ public final class XXPermissions {
         return permission(java.util.Arrays.asList(permissions));
     }
 
-    public static boolean isGranted(Activity activity, List<String> permissions) {
+    public static boolean isGranted(Context context, List<String> permissions) {
         for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -55,12 +55,7 @@ public final class XXPermissions {
     }
 
     public static boolean isGranted(Context context, String... permissions) {
-        for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
-                return false;
-            }
-        }
-        return true;
+        return isGranted(context, java.util.Arrays.asList(permissions));
     }
 
     public void request(OnPermissionCallback callback) {
