@@ -8,13 +8,13 @@ import com.almefen.navigation.driving.voicegps.map.directions.db.entity.PlaceEnt
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Locale
+import com.almefen.navigation.driving.voicegps.map.directions.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class MapSelectActivityTest {
@@ -27,12 +27,7 @@ class MapSelectActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         activity.googleMap!!.moveCamera(CameraUpdateFactory.newLatLng(LatLng(51.5081, -0.0759)))
-        val end = System.currentTimeMillis() + 20_000
-        while (activity.findViewById<android.widget.TextView>(com.almefen.navigation.driving.voicegps.map.directions.R.id.tv_address)!!.text.isEmpty()) {
-            assertTrue("no address", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitUntil("the address") { activity.findViewById<android.widget.TextView>(com.almefen.navigation.driving.voicegps.map.directions.R.id.tv_address)!!.text.isNotEmpty() }
         activity.findViewById<android.view.View>(com.almefen.navigation.driving.voicegps.map.directions.R.id.tv_select)!!.performClick()
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

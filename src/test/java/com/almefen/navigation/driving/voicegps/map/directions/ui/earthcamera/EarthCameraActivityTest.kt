@@ -15,7 +15,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import com.almefen.navigation.driving.voicegps.map.directions.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class EarthCameraActivityTest {
@@ -33,16 +33,6 @@ class EarthCameraActivityTest {
         val activity = Robolectric.buildActivity(EarthCameraActivity::class.java, intent).setup().get()
         waitUntil { activity.markersAdded }
         return activity
-    }
-
-    /** Lets the IO work (asset, Room) finish and the main thread take its results. */
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(800) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        fail("timed out")
     }
 
     @Test

@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.almefen.navigation.driving.voicegps.map.directions.LocationShareUtils
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.PlaceEntity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.grantLocation
-import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.waitUntil
+import com.almefen.navigation.driving.voicegps.map.directions.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test

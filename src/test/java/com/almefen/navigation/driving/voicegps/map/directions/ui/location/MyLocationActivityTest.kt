@@ -8,7 +8,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.RenameDialog
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.driveAt
 import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.grantLocation
-import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.waitUntil
+import com.almefen.navigation.driving.voicegps.map.directions.waitUntil
 import com.almefen.navigation.driving.voicegps.map.directions.ui.savedplace.SavedPlaceActivity
 import com.almefen.navigation.driving.voicegps.map.directions.ui.savedplace.SavedPlaceFragment
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.SavedPlaceEntity

@@ -55,12 +55,7 @@ class OfflineMapScreenTest {
     }
 
     private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        com.almefen.navigation.driving.voicegps.map.directions.waitUntil(what, condition)
         ShadowLooper.idleMainLooper()
     }
 

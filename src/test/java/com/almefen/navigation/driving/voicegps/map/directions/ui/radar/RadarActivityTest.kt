@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
+import com.almefen.navigation.driving.voicegps.map.directions.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class RadarActivityTest {

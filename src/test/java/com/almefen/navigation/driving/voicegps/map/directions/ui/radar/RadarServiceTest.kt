@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowMediaPlayer
+import com.almefen.navigation.driving.voicegps.map.directions.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class RadarServiceTest {

@@ -6,7 +6,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
-import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -29,14 +28,4 @@ internal fun driveAt(lat: Double, lng: Double, speedMetresPerSecond: Float = 0f)
     }
     val manager = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
     shadowOf(manager).simulateLocation(location)
-}
-
-/** Runs the main looper while the local server answers, until [done] holds. */
-internal fun waitUntil(what: String, done: () -> Boolean) {
-    repeat(2000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (done()) return
-        Thread.sleep(10)
-    }
-    fail("timed out waiting for $what")
 }

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.almefen.navigation.driving.voicegps.map.directions.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class RouteActivityTest {
@@ -33,16 +34,6 @@ class RouteActivityTest {
     private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     private fun history() = io { component.routeHistoryDao().all.filterIsInstance<MultiRouteEntity>() }
-
-    /** Runs the main looper until [done] holds; IO work of the screen runs on its own threads. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     /** The planner as the home tile starts it: a plain intent. */
     private fun launch(): RouteActivity {
@@ -89,7 +80,7 @@ class RouteActivityTest {
         val url = navigation.data.toString()
         assertTrue(url, url.startsWith("https://www.google.com/maps/dir/?api=1"))
         assertTrue(url, url.contains("origin=48.8606,2.3376") && url.contains("destination=48.8584,2.2945"))
-        waitFor { history().isNotEmpty() }
+        waitUntil { history().isNotEmpty() }
         val saved = history()[0]
         assertEquals(listOf("Louvre", "Eiffel Tower"), saved.placePointList.map { it.name })
     }
@@ -99,19 +90,19 @@ class RouteActivityTest {
         val route = listOf(PlacePoint("Home", 1.0, 2.0), PlacePoint("Office", 3.0, 4.0))
         io { component.routeHistoryDao().saveRoute(MultiRouteEntity(route)) }
         val activity = launch()
-        waitFor { activity.binding.rvHistory.adapter != null }
+        waitUntil { activity.binding.rvHistory.adapter != null }
 
         activity.binding.rvHistory.measure(0, 0)
         activity.binding.rvHistory.layout(0, 0, 1000, 1000)
         activity.binding.rvHistory.findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<View>(R.id.iv_save)!!.performClick()
-        waitFor { io { component.savedRouteDao().all }.size == 1 }
+        waitUntil { io { component.savedRouteDao().all }.size == 1 }
         assertEquals(route, io { component.savedRouteDao().all }[0].placePointList)
-        waitFor { history()[0].isFavorite }
+        waitUntil { history()[0].isFavorite }
 
         activity.binding.tvClear.performClick()
         (ShadowDialog.getLatestDialog() as ConfirmDialog).binding.tvConfirm.performClick()
-        waitFor { history().isEmpty() }
-        waitFor { activity.routeHistory.isEmpty() }
+        waitUntil { history().isEmpty() }
+        waitUntil { activity.routeHistory.isEmpty() }
     }
 }

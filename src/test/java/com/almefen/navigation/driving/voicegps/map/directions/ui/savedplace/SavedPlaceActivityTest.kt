@@ -6,7 +6,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.AppComponent
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.PlaceEntity
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.PlacePoint
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.SavedRouteEntity
-import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.waitUntil
+import com.almefen.navigation.driving.voicegps.map.directions.waitUntil
 import com.almefen.navigation.driving.voicegps.map.directions.SavedPlaceTabClickListener
 import com.almefen.navigation.driving.voicegps.map.directions.ui.route.RouteActivity
 import org.junit.Assert.assertEquals

@@ -2,7 +2,6 @@ package com.almefen.navigation.driving.voicegps.map.directions.ui.search
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.ServerSettings
@@ -19,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.almefen.navigation.driving.voicegps.map.directions.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class SearchPlaceActivityTest {
@@ -40,12 +40,7 @@ class SearchPlaceActivityTest {
         val activity = launch()
         activity.lastLatLng = LatLng(35.68, 139.76) // Tokyo
         search(activity, "tower")
-        val end = System.currentTimeMillis() + 20_000
-        while (activity.resultAdapter == null) {
-            assertTrue("no answer", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitUntil("an answer") { activity.resultAdapter != null }
         val rows = activity.searchResults
         assertEquals(AddressType.USER_INPUT, rows[0].type)
         assertEquals(7, rows.size)

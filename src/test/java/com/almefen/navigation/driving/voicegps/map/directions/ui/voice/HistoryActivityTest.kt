@@ -3,7 +3,6 @@ package com.almefen.navigation.driving.voicegps.map.directions.ui.voice
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.View.MeasureSpec
 import com.almefen.navigation.driving.voicegps.map.directions.AppComponent
@@ -21,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.almefen.navigation.driving.voicegps.map.directions.waitUntil
 
 /** The history page as voice navigation opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,15 +29,6 @@ class HistoryActivityTest {
     private val dao = AppComponent.get(app).navigationDao()
 
     private fun history() = runBlocking(Dispatchers.IO) { dao.getAll().map { it.destination } }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
-    }
 
     /** Voice navigation's history button, then the history page it starts; the rows are laid out. */
     private fun openHistory(): Pair<VoiceNavigationActivity, HistoryActivity> {
@@ -48,7 +39,7 @@ class HistoryActivityTest {
         assertEquals(HistoryActivity::class.java.name, started.intent.component!!.className)
         assertEquals(REQUEST_CODE_HISTORY_PAGE, started.requestCode)
         val page = Robolectric.buildActivity(HistoryActivity::class.java, started.intent).setup().get()
-        waitFor { page.historiesVO.size == history().size }
+        waitUntil { page.historiesVO.size == history().size }
         layOut(page)
         return voice to page
     }
@@ -76,7 +67,7 @@ class HistoryActivityTest {
         assertEquals("Harbour", shadowPage.resultIntent.getStringExtra("extra history address"))
 
         shadowOf(voice).receiveResult(Intent(voice, HistoryActivity::class.java), shadowPage.resultCode, shadowPage.resultIntent)
-        waitFor { shadowOf(voice).peekNextStartedActivityForResult() != null }
+        waitUntil { shadowOf(voice).peekNextStartedActivityForResult() != null }
         assertEquals("Harbour", voice.binding.etSearch.text.toString())
         assertEquals("Harbour", shadowOf(voice).nextStartedActivityForResult.intent.data!!.getQueryParameter("destination"))
     }
@@ -85,11 +76,11 @@ class HistoryActivityTest {
     fun deletesOneThenAll() {
         val (_, page) = openHistory()
         page.binding.rvHistory.getChildAt(0).findViewById<View>(R.id.iv_operation)!!.performClick()
-        waitFor { history() == listOf("Old Town") && page.historiesVO.size == 1 }
+        waitUntil { history() == listOf("Old Town") && page.historiesVO.size == 1 }
 
         page.binding.tvClear.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm)!!.performClick()
-        waitFor { history().isEmpty() && page.historiesVO.isEmpty() }
+        waitUntil { history().isEmpty() && page.historiesVO.isEmpty() }
         assertEquals(View.VISIBLE, page.binding.groupEmpty.visibility)
         assertEquals(View.GONE, page.binding.groupHistory.visibility)
     }

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.almefen.navigation.driving.voicegps.map.directions.waitUntil
 
 /** Voice navigation as the home tile and the widgets start it. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,16 +47,6 @@ class VoiceNavigationActivityTest {
             )
         }.setup().get()
 
-    /** Lets the screen's IO work and the main looper run until [done]. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
-    }
-
     private fun search(activity: VoiceNavigationActivity, text: String) {
         activity.binding.etSearch.setText(text)
         activity.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -67,7 +58,7 @@ class VoiceNavigationActivityTest {
         search(activity, "Eiffel Tower")
 
         var started: Intent? = null
-        waitFor {
+        waitUntil {
             started = shadowOf(activity).nextStartedActivityForResult?.intent ?: started
             started != null && history().isNotEmpty()
         }
@@ -75,7 +66,7 @@ class VoiceNavigationActivityTest {
         assertEquals("Eiffel Tower", started!!.data!!.getQueryParameter("destination"))
         assertEquals(listOf("Eiffel Tower"), history())
         // The history button shows its red dot for the new entry.
-        waitFor { runBlocking { HistoryRedDotFlow(component.dataStorePreference().dataStore.data).first() } }
+        waitUntil { runBlocking { HistoryRedDotFlow(component.dataStorePreference().dataStore.data).first() } }
     }
 
     @Test
@@ -87,7 +78,7 @@ class VoiceNavigationActivityTest {
         val activity = controller.setup().get()
         search(activity, "Eiffel Tower")
         var started: Intent? = null
-        waitFor {
+        waitUntil {
             started = shadowOf(activity).nextStartedActivityForResult?.intent ?: started
             started != null && history().isNotEmpty() &&
                 runBlocking { component.dataStorePreference().dataStore.data.first()[DataStorePreference.lastNavigationTime] ?: 0L } > 0L
@@ -96,9 +87,9 @@ class VoiceNavigationActivityTest {
         // Back from the maps app: the dialog offers the last destination, and continue navigates there again.
         shadowOf(activity).receiveResult(started, Activity.RESULT_CANCELED, null)
         controller.pause().resume()
-        waitFor { ShadowDialog.getLatestDialog() is LastNavigationDialog }
+        waitUntil { ShadowDialog.getLatestDialog() is LastNavigationDialog }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_continue)!!.performClick()
-        waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         assertEquals("Eiffel Tower", shadowOf(activity).nextStartedActivityForResult.intent.data!!.getQueryParameter("destination"))
     }
 
