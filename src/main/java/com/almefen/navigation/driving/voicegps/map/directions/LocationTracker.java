@@ -1,14 +1,16 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
 import android.annotation.SuppressLint;
+import android.app.Service;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
 /**
- * Process-wide tracker on the platform LocationManager: one registered listener at a time, which
- * forwards every fix to the app's listener.
+ * Process-wide tracker on the platform LocationManager: one registered listener at a time for the
+ * screens, which forwards every fix to the app's listener, and one for a running service, which
+ * the screens' starts and stops leave alone.
  */
 public final class LocationTracker {
 
@@ -23,6 +25,8 @@ public final class LocationTracker {
     public long intervalMillis = 2000;
     public LocationManager locationManager;
     public android.location.LocationListener listener;
+    /** The service's listener, kept apart from the screens' one. */
+    public android.location.LocationListener serviceListener;
 
     public static synchronized LocationTracker getInstance() {
         if (instance == null) {
@@ -39,12 +43,22 @@ public final class LocationTracker {
     @SuppressLint("MissingPermission")
     public void requestUpdates(Context context, LocationListener appListener) {
         locationManager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
-        if (listener != null) {
-            locationManager.removeUpdates(listener);
-        }
         String provider = !locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                 && locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
                 ? LocationManager.NETWORK_PROVIDER : LocationManager.GPS_PROVIDER;
+        if (context instanceof Service) {
+            stopServiceUpdates();
+            serviceListener = appListener::onLocationUpdate;
+            try {
+                locationManager.requestLocationUpdates(provider, intervalMillis, 0f, serviceListener, Looper.getMainLooper());
+            } catch (SecurityException e) {
+                serviceListener = null;
+            }
+            return;
+        }
+        if (listener != null) {
+            locationManager.removeUpdates(listener);
+        }
         listener = appListener::onLocationUpdate;
         activeListener = appListener;
         try {
@@ -52,6 +66,14 @@ public final class LocationTracker {
         } catch (SecurityException e) {
             listener = null;
             activeListener = null;
+        }
+    }
+
+    /** Ends the service's updates. */
+    public void stopServiceUpdates() {
+        if (serviceListener != null) {
+            locationManager.removeUpdates(serviceListener);
+            serviceListener = null;
         }
     }
 

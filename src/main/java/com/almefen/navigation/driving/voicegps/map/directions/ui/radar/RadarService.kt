@@ -10,6 +10,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.DataStorePreferenc
 import com.almefen.navigation.driving.voicegps.map.directions.DispatchRunnable3
 import com.almefen.navigation.driving.voicegps.map.directions.InjectedService
 import com.almefen.navigation.driving.voicegps.map.directions.LocationHelper2
+import com.almefen.navigation.driving.voicegps.map.directions.LocationTracker
 import com.almefen.navigation.driving.voicegps.map.directions.MultiCallbackAdapter
 import com.almefen.navigation.driving.voicegps.map.directions.PulseController
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.SpeedBean
@@ -68,6 +69,7 @@ class RadarService : InjectedService(), SpeedCameraApi.CameraResultListener, Flo
         // Fixes that still reach this service's callback are dropped from now on.
         isServiceEnabled = true
         PulseController.stopAll()
+        LocationTracker.get().stopServiceUpdates()
         FloatWindow.destroy()
         floatingView = null
         super.onDestroy()

@@ -87,4 +87,24 @@ class RadarServiceTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(PulseController.animator)
     }
+
+    @Test
+    fun theServiceKeepsGettingFixesOnceTheRadarScreenIsLeft() {
+        runBlocking {
+            val preferences = AppComponent.get(app).dataStorePreference()
+            preferences.setOverSpeedWarning(true)
+            preferences.setOverSpeedWarningPercentage(0.8f)
+        }
+        val screen = Robolectric.buildActivity(RadarActivity::class.java).setup()
+        val radar = startRadar()
+        driveAt(48.8710, 2.3046, speedMetresPerSecond = 10f)
+        shadowOf(Looper.getMainLooper()).idle()
+        // The screen in front follows the fixes too.
+        assertEquals(48.8710, screen.get().lastLatLng!!.latitude, 1e-9)
+        screen.pause().stop().destroy()
+
+        driveAt(48.8710, 2.3046, speedMetresPerSecond = 12f)
+        waitUntil("the warning") { PulseController.animator != null }
+        assertEquals("43", radar.text(R.id.tv_current_speed))
+    }
 }
