@@ -8,11 +8,11 @@ class AddWayPointCoroutine(
     private val place: PlaceEntity
 ) {
     suspend operator fun invoke() {
-        // toSet keeps insertion order, so readers get the label, then the latitude, then the
-        // longitude.
+        // A list, not a set: a latitude equal to the longitude must stay, and readers get the
+        // label, then the latitude, then the longitude.
         val targetStr = arrayOf(
             label, place.latitude.toString(), place.longitude.toString()
-        ).toSet()
+        ).toList()
         // Stored as the home address, then the home route is reloaded from it.
         activity.dataStorePreference.saveHome(targetStr.toList())
         activity.refreshHome()

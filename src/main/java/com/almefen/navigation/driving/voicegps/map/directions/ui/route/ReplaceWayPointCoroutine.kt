@@ -8,10 +8,11 @@ class ReplaceWayPointCoroutine(
     private val place: PlaceEntity
 ) {
     suspend operator fun invoke() {
-        // Insertion order is label, latitude, longitude, and positional readers rely on it.
+        // Label, latitude, longitude, in that order and all three (a list keeps a repeated
+        // value); positional readers rely on it.
         val targetStr = arrayOf(
             label, place.latitude.toString(), place.longitude.toString()
-        ).toSet()
+        ).toList()
         // Stored as the work address, then the work route is reloaded from it.
         activity.dataStorePreference.saveWork(targetStr.toList())
         activity.refreshWork()

@@ -1088,7 +1088,7 @@ class RouteActivity : Hilt_RouteActivity(), RouteCallbacks {
                         if (waypointTexts.isEmpty()) null
                         else "waypoints=" + waypointTexts.joinToString("|")
                     )
-                    val googleUrl = urlParts.joinToString("&")
+                    val googleUrl = urlParts.filterNotNull().joinToString("&")
                     MapAppLauncher.openNavigation(
                         this,
                         naverIntent,

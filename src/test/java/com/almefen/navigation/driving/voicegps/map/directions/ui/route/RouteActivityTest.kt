@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
+import com.google.android.gms.maps.model.LatLng
 import com.almefen.navigation.driving.voicegps.map.directions.AppComponent
 import com.almefen.navigation.driving.voicegps.map.directions.ConfirmDialog
 import com.almefen.navigation.driving.voicegps.map.directions.R
@@ -104,5 +105,23 @@ class RouteActivityTest {
         (ShadowDialog.getLatestDialog() as ConfirmDialog).binding.tvConfirm.performClick()
         waitUntil { history().isEmpty() }
         waitUntil { activity.routeHistory.isEmpty() }
+    }
+
+    @Test
+    fun homeWithEqualCoordinatesKeepsBothAndFillsTheOrigin() {
+        val activity = launch()
+        activity.binding.touchHome.performClick()
+        val search = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(57, search.requestCode)
+        shadowOf(activity).receiveResult(search.intent, Activity.RESULT_OK,
+            Intent().putExtra("key place", PlaceEntity("Farm Road 5, Kurdistan", 45.0, 45.0)))
+        waitUntil { io { runBlocking { activity.dataStorePreference.getHome() } } != null }
+        assertEquals(listOf("Farm Road 5, Kurdistan", "45.0", "45.0"), io { runBlocking { activity.dataStorePreference.getHome() } })
+
+        waitUntil { activity.binding.etHome.text.toString() == "Farm Road 5, Kurdistan" }
+        activity.binding.touchHome.performClick()
+        val origin = activity.viewModel.routeLiveData.value!!.wayPoints.first()
+        assertEquals("Farm Road 5, Kurdistan", origin.address)
+        assertEquals(LatLng(45.0, 45.0), origin.coordinate)
     }
 }
