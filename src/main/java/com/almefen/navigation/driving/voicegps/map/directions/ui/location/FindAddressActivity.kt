@@ -83,7 +83,7 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
                         // A null result from savePlace shows the unsaved icon and a non-null one
                         // the saved icon, the same rule as the save button and addressLookup.
                         savedPlace = placeDao.findSavedPlace(
-                            getString(R.string.unknown), poi.latitude, poi.longitude
+                            poi.address, poi.latitude, poi.longitude
                         )
                         withContext(Dispatchers.Main) {
                             if (savedPlace != null) {
@@ -129,9 +129,7 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
         binding.titleBar.setLeftClickListener { onBackPressed() }
         binding.ivLocate.setOnClick {
             Analytics.logEvent("find_address_page_click", "my_location")
-            requestLocationPermission(permissionGranted = {
-                restartLocationTracking()
-            }, permissionDenied = showDialog)
+            requestLocationPermission(permissionGranted = FindAddressLambda(this), permissionDenied = showDialog)
         }
 
         // 处理分享
@@ -237,7 +235,7 @@ class FindAddressActivity : Hilt_FindAddressActivity() {
         // This DAO call runs on the caller's dispatcher, and only the view updates below switch to
         // Main.
         activity.savedPlace = activity.placeDao.findSavedPlace(
-            activity.getString(R.string.unknown), lat, lng
+            activity.place!!.address, lat, lng
         )
 
         withContext(Dispatchers.Main) {

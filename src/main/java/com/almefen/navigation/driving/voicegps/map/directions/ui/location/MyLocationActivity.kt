@@ -217,9 +217,10 @@ class MyLocationActivity : Hilt_MyLocationActivity() {
             activity.lastLatLng!!.latitude,
             activity.lastLatLng!!.longitude
         )
-        // Matches on the localized "unknown" string together with the coordinates.
+        // Matches on the address the save stores (the "unknown" string when there is none)
+        // together with the coordinates.
         activity.savedPlace = activity.placeDao.findSavedPlace(
-            activity.getString(R.string.unknown),
+            activity.address?.ifEmpty { null } ?: activity.getString(R.string.unknown),
             activity.lastLatLng!!.latitude,
             activity.lastLatLng!!.longitude
         )

@@ -39,9 +39,7 @@ class TrafficActivity : BaseMapActivity() {
         )
         binding.ivLocate.setOnClick {
             Analytics.logEvent("live_traffic_page_click", "my_location")
-            requestLocationPermission(permissionGranted = {
-                restartLocationTracking()
-            }, permissionDenied = showDialog)
+            requestLocationPermission(permissionGranted = TrafficLambda(this), permissionDenied = showDialog)
         }
 
     }

@@ -8,7 +8,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.base.BaseMapActivi
 /**
  * No-argument callback, hence arity 0, that recentres the traffic map.
  */
-public final class TrafficLambda extends Lambda implements Function0 {
+public final class TrafficLambda extends Lambda<Unit> implements Function0<Unit> {
    public final TrafficActivity activity;
 
    public TrafficLambda(TrafficActivity activity) {
@@ -17,7 +17,7 @@ public final class TrafficLambda extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       BaseMapActivity mapActivity = this.activity;
       // The camera moves only to a known last position. Without one, tracking is restarted
       // instead.

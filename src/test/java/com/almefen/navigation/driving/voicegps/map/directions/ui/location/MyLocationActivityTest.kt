@@ -33,8 +33,8 @@ class MyLocationActivityTest {
         return places
     }
 
-    @Test
-    fun aSavedAndRenamedLocationIsListedInSavedPlacesUntilDeleted() {
+    /** The screen at the Eiffel Tower, with its address looked up. */
+    private fun openAtTheTower(): MyLocationActivity {
         grantLocation()
         val myLocation = Robolectric.buildActivity(MyLocationActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -44,6 +44,12 @@ class MyLocationActivityTest {
         waitUntil("the position and its address") {
             myLocation.binding.tvAddress.text.isNotEmpty() && myLocation.mapSupport?.isActive == false
         }
+        return myLocation
+    }
+
+    @Test
+    fun aSavedAndRenamedLocationIsListedInSavedPlacesUntilDeleted() {
+        val myLocation = openAtTheTower()
 
         myLocation.binding.ivSave.performClick()
         waitUntil("the name dialog") { ShadowDialog.getLatestDialog() is RenameDialog }
@@ -67,5 +73,16 @@ class MyLocationActivityTest {
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
         menu.contentView.findViewById<android.view.View>(R.id.bg_delete)!!.performClick()
         waitUntil("the place deleted") { savedPlaces().isEmpty() && list().adapter?.itemCount == 0 }
+    }
+
+    @Test
+    fun aSavedLocationIsShownSavedOnReturnAndUnsavingDeletesIt() {
+        openAtTheTower().binding.ivSave.performClick()
+        waitUntil("the place stored") { savedPlaces().size == 1 }
+
+        val again = openAtTheTower()
+        waitUntil("shown saved") { again.binding.ivSave.isSelected }
+        again.binding.ivSave.performClick()
+        waitUntil("the place deleted") { savedPlaces().isEmpty() }
     }
 }
