@@ -61,6 +61,7 @@ public final class AppActions {
     builder.cancelable = false;
     builder.canceledOnTouchOutside = false;
     Dialog2 dialog = new Dialog2(builder);
+    dialog.titleView.setText(R.string.home_privacy);
     dialog.titleView.setTextColor(Color.BLACK);
     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
     // A host that is not an Activity gives no activity window, so the dialog is shown as an

@@ -29,26 +29,30 @@ fun tryShowRate(activity: BaseActivity, dataStorePreference: DataStorePreference
 
             val ratingDialog = RatingDialog()
 
-            ratingDialog.ratingListener = object : RatingDialog.RatingSubmitListener {
-
-                override fun onRatingSubmitted() {
-                    activity.lifecycleScope.launch {
-                        withContext(Dispatchers.IO) {
-                            // Saving the rated flag before leaving for Google Play means this
-                            // dialog is not offered again.
-                            dataStorePreference.dataStore.edit {
-                                it[DataStorePreference.userHasRated] = true
-                            }
-                        }
-                        openGooglePlay(activity, activity.packageName)
-                    }
-                }
-            }
+            ratingDialog.ratingListener = rateOnGooglePlay(activity, dataStorePreference)
 
             ratingDialog.show(activity.supportFragmentManager, "RatingDialog")
         }
     }
 }
+
+/** What a five-star rating submits: the rated flag, then the app's Google Play page. */
+fun rateOnGooglePlay(activity: BaseActivity, dataStorePreference: DataStorePreference) =
+    object : RatingDialog.RatingSubmitListener {
+
+        override fun onRatingSubmitted() {
+            activity.lifecycleScope.launch {
+                withContext(Dispatchers.IO) {
+                    // Saving the rated flag before leaving for Google Play means this
+                    // dialog is not offered again.
+                    dataStorePreference.dataStore.edit {
+                        it[DataStorePreference.userHasRated] = true
+                    }
+                }
+                openGooglePlay(activity, activity.packageName)
+            }
+        }
+    }
 
 fun tryShowRateDialogWhenTryTop3Function(activity: BaseActivity, dataStorePreference: DataStorePreference) {
     activity.lifecycleScope.launch(Dispatchers.IO) {

@@ -43,6 +43,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.PlaceResultHandler
 import com.almefen.navigation.driving.voicegps.map.directions.DataStorePreference
 import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.SatisfactionFlow
+import com.almefen.navigation.driving.voicegps.map.directions.rateOnGooglePlay
 import com.almefen.navigation.driving.voicegps.map.directions.showLastNavigationDialogIfNeed
 import com.almefen.navigation.driving.voicegps.map.directions.SearchEditorActionListener
 import com.almefen.navigation.driving.voicegps.map.directions.WorkAddressWatcher
@@ -548,6 +549,7 @@ class VoiceNavigationActivity : Hilt_VoiceNavigationActivity(),
             if (!didRate) {
                 Analytics.logEvent("rating_popup_display", "satisfied_dialog")
                 val ratingDialog = RatingDialog()
+                ratingDialog.ratingListener = rateOnGooglePlay(this@VoiceNavigationActivity, dataStorePreference)
                 ratingDialog.show(supportFragmentManager, "RatingDialog")
             }
         }

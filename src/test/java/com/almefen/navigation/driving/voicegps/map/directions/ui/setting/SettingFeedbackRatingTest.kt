@@ -70,7 +70,7 @@ class SettingFeedbackRatingTest {
         val sent = shadowOf(feedback).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, sent.action)
         assertEquals("mailto", sent.data!!.scheme)
-        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Clear voice, good routes\n\n(App v"))
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Clear voice, good routes\n\n(App v1.0(1), "))
     }
 
     private fun rate(settings: SettingActivity, stars: Float) {

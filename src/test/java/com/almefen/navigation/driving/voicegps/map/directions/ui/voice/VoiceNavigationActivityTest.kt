@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.inputmethod.EditorInfo
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -69,8 +70,8 @@ class VoiceNavigationActivityTest {
         waitUntil { runBlocking { HistoryRedDotFlow(component.dataStorePreference().dataStore.data).first() } }
     }
 
-    @Test
-    fun backFromNavigationOffersToContinueToTheLastDestination() {
+    /** Navigates to the Eiffel Tower and comes back from the maps app to the last-navigation dialog. */
+    private fun backFromNavigation(): VoiceNavigationActivity {
         val controller = Robolectric.buildActivity(VoiceNavigationActivity::class.java)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
@@ -84,13 +85,38 @@ class VoiceNavigationActivityTest {
                 runBlocking { component.dataStorePreference().dataStore.data.first()[DataStorePreference.lastNavigationTime] ?: 0L } > 0L
         }
 
-        // Back from the maps app: the dialog offers the last destination, and continue navigates there again.
+        // Back from the maps app: the dialog offers the last destination.
         shadowOf(activity).receiveResult(started, Activity.RESULT_CANCELED, null)
         controller.pause().resume()
         waitUntil { ShadowDialog.getLatestDialog() is LastNavigationDialog }
+        return activity
+    }
+
+    @Test
+    fun backFromNavigationOffersToContinueToTheLastDestination() {
+        val activity = backFromNavigation()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_continue)!!.performClick()
         waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         assertEquals("Eiffel Tower", shadowOf(activity).nextStartedActivityForResult.intent.data!!.getQueryParameter("destination"))
+    }
+
+    @Test
+    fun satisfiedThenFiveStarsOpensTheStoreAndKeepsTheRating() {
+        val activity = backFromNavigation()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel)!!.performClick()
+        waitUntil("the satisfaction dialog") { activity.supportFragmentManager.findFragmentByTag("SatisfactionDialogFragment")?.view != null }
+        activity.supportFragmentManager.findFragmentByTag("SatisfactionDialogFragment")!!.requireView()
+            .findViewById<View>(R.id.btnPositiveSD)!!.performClick()
+        waitUntil("the rating dialog") { activity.supportFragmentManager.findFragmentByTag("RatingDialog")?.view != null }
+        val rating = activity.supportFragmentManager.findFragmentByTag("RatingDialog")!!.requireView()
+        rating.findViewById<RatingBar>(R.id.ratingbarDfr)!!.rating = 5f
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(activity).clearNextStartedActivities()
+        rating.findViewById<View>(R.id.btnDfr)!!.performClick()
+
+        waitUntil("the store page") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("market://details?id=" + activity.packageName, shadowOf(activity).nextStartedActivity.dataString)
+        assertTrue(runBlocking { component.dataStorePreference().dataStore.data.first()[DataStorePreference.userHasRated] == true })
     }
 
     @Test

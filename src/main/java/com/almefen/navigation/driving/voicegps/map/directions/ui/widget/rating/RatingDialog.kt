@@ -141,7 +141,6 @@ class RatingDialog : DialogFragment() {
 
     private fun submitAction() {
         reportRating(viewModel.rating.value)
-        // Without a listener, the rating is only logged before the dialog closes.
         ratingListener?.onRatingSubmitted()
         dismiss()
     }
