@@ -72,7 +72,7 @@ class HistoryActivity : Hilt_HistoryActivity() {
         binding.tvClear.setOnClick {
             Analytics.logEvent("voice_navigation_history_page_click", "delete_all")
             ConfirmDialog(
-                activity, getString(R.string.clear_history_title), getString(R.string.clear_history_message),
+                activity, getString(R.string.clear_history_message), getString(R.string.clear),
                 DispatchRunnable2(10, this, navigationDao)
             ).show()
         }
