@@ -46,6 +46,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.loadSearchHistory
 import com.almefen.navigation.driving.voicegps.map.directions.clearSearchingState
 import com.almefen.navigation.driving.voicegps.map.directions.recordNoResult
 import com.almefen.navigation.driving.voicegps.map.directions.saveSearchResults
+import com.almefen.navigation.driving.voicegps.map.directions.deleteAllHistory
 import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
 import com.almefen.navigation.driving.voicegps.map.directions.setVisible
 import com.almefen.navigation.driving.voicegps.map.directions.ui.common.AddressAdapter
@@ -226,13 +227,13 @@ class SearchPlaceActivity : Hilt_SearchPlaceActivity(), SearchCallbacks.Listener
                         type = AddressType.SEARCH
                     )
                 })
-                // The launched block is posted rather than run inline, so by the time it runs, the
-                // same addresses list already holds the USER_INPUT row added at index 0 below.
-                lifecycleScope.launch(Dispatchers.Main) { saveSearchResults(addresses, results) }
                 // Prepends the typed query as its own row unless voice-only mode is on. Clearing
                 // pendingQuery stops a later response from adding it again.
                 pendingQuery?.let { if (!isVoiceOnlyMode) addresses.add(0, AddressVO(it, AddressType.USER_INPUT)) }
                 pendingQuery = null
+                // This runs on the network thread: the list is complete, USER_INPUT row included,
+                // before the main thread gets it.
+                lifecycleScope.launch(Dispatchers.Main) { saveSearchResults(addresses, results) }
             } else {
                 Analytics.logEvent("search_page_click", "search_no_result")
             }
@@ -430,6 +431,7 @@ class SearchPlaceActivity : Hilt_SearchPlaceActivity(), SearchCallbacks.Listener
         }
 
         binding.ivSpeech.setOnClick { startVoiceRecognition() }
+        binding.tvClear.setOnClick { lifecycleScope.launch(Dispatchers.IO) { deleteAllHistory(this@SearchPlaceActivity) } }
 
         if (!App.speechAvailable) binding.ivSpeech.visibility = View.INVISIBLE
 

@@ -3,11 +3,13 @@ package com.almefen.navigation.driving.voicegps.map.directions.ui.search
 import android.app.Activity
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
+import com.almefen.navigation.driving.voicegps.map.directions.AppComponent
 import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.ServerSettings
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.AddressType
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.PlaceEntity
 import com.google.android.gms.maps.model.LatLng
+import kotlin.concurrent.thread
 import localserver.PlaceSearchServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,5 +66,19 @@ class SearchPlaceActivityTest {
         val activity = launch()
         search(activity, "")
         assertEquals(activity.getString(R.string.address_empty), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun clearEmptiesTheRecentSearches() {
+        val dao = AppComponent.get(RuntimeEnvironment.getApplication()).searchedPlaceDao()
+        thread { dao.insert(PlaceEntity("Tokyo Tower", 35.6586, 139.7454)) }.join()
+        val activity = launch()
+        waitUntil("the recent searches") { activity.histories.isNotEmpty() && activity.binding.tvClear.isShown }
+
+        activity.binding.tvClear.performClick()
+        waitUntil("the searches cleared") { activity.histories.isEmpty() && activity.binding.tvEmpty.isShown }
+        var left: List<*> = emptyList<Any>()
+        thread { left = dao.getAll() }.join()
+        assertTrue(left.isEmpty())
     }
 }
