@@ -14,7 +14,7 @@ class AddWayPointCoroutine(
             label, place.latitude.toString(), place.longitude.toString()
         ).toList()
         // Stored as the home address, then the home route is reloaded from it.
-        activity.dataStorePreference.saveHome(targetStr.toList())
+        activity.dataStorePreference.saveHome(targetStr)
         activity.refreshHome()
     }
 }

@@ -14,7 +14,7 @@ class ReplaceWayPointCoroutine(
             label, place.latitude.toString(), place.longitude.toString()
         ).toList()
         // Stored as the work address, then the work route is reloaded from it.
-        activity.dataStorePreference.saveWork(targetStr.toList())
+        activity.dataStorePreference.saveWork(targetStr)
         activity.refreshWork()
     }
 }
