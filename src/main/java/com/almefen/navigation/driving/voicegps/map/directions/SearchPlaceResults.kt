@@ -40,7 +40,7 @@ suspend fun SearchPlaceActivity.loadSearchHistory() {
 
 /**
  * Shows the places found (already sorted) under the typed text, if offered. A place tapped is
- * stored in the searched places and picked; the typed text is looked up in the map app.
+ * picked; the typed text is looked up in the map app.
  */
 fun SearchPlaceActivity.saveSearchResults(addresses: ArrayList<AddressVO>, results: MutableList<AddressResultBean?>) {
     searchResults.clear()
@@ -56,7 +56,6 @@ fun SearchPlaceActivity.saveSearchResults(addresses: ArrayList<AddressVO>, resul
         val offset = if (searchResults.firstOrNull()?.type == AddressType.USER_INPUT) 1 else 0
         val result = results[position - offset] ?: return@ItemCallback
         val place = PlaceEntity(address.address, result.lat!!.toDouble(), result.lon!!.toDouble())
-        lifecycleScope.launch(Dispatchers.IO) { placeDao.insert(place) }
         pickPlace(place)
     })
     binding.rvSearch.adapter = resultAdapter

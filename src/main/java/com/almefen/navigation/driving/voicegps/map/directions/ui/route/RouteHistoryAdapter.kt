@@ -56,8 +56,12 @@ internal class RouteHistoryAdapter(
         } else {
             holder.binding.root.visibility = View.VISIBLE
             val entity = entities[position]
-            // Place points A, B and C give "A → B → C".
-            val label = entity.placePointList.joinToString(" → ") { PlacePointNameMapper.INSTANCE.invoke(it) as String }
+            // Place points A, B and C give "A → B → C"; the "MY_LOCATION" origin reads as the
+            // way-point row shows it.
+            val myLocation = holder.binding.root.context.getString(R.string.my_location)
+            val label = entity.placePointList.joinToString(" → ") {
+                (PlacePointNameMapper.INSTANCE.invoke(it) as String).let { name -> if (name == "MY_LOCATION") myLocation else name }
+            }
             holder.binding.tvHistory.apply {
                 setExpandString(holder.expandLabel)
                 setContractString(holder.contractLabel)

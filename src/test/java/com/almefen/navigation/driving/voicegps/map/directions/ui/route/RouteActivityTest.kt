@@ -6,14 +6,20 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import com.ctetin.expandabletextviewlibrary.ExpandableTextView
 import com.google.android.gms.maps.model.LatLng
 import com.almefen.navigation.driving.voicegps.map.directions.AppComponent
 import com.almefen.navigation.driving.voicegps.map.directions.ConfirmDialog
 import com.almefen.navigation.driving.voicegps.map.directions.R
+import com.almefen.navigation.driving.voicegps.map.directions.ServerSettings
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.MultiRouteEntity
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.PlaceEntity
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.PlacePoint
+import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.driveAt
+import com.almefen.navigation.driving.voicegps.map.directions.ui.radar.grantLocation
 import com.almefen.navigation.driving.voicegps.map.directions.ui.search.SearchPlaceActivity
+import localserver.PlaceSearchServer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -125,5 +131,40 @@ class RouteActivityTest {
         val origin = activity.viewModel.routeLiveData.value!!.wayPoints.first()
         assertEquals("Farm Road 5, Kurdistan", origin.address)
         assertEquals(LatLng(45.0, 45.0), origin.coordinate)
+    }
+
+    @Test
+    fun aRouteFromMyLocationIsListedInWordsAndItsDestinationOnceInRecentSearches() {
+        System.setProperty(ServerSettings.PLACE_SEARCH, PlaceSearchServer.start(0))
+        grantLocation()
+        val activity = launch()
+        driveAt(51.5, -0.12)
+        waitUntil { activity.viewModel.routeLiveData.value!!.wayPoints.first().address == "MY_LOCATION" }
+
+        // the destination picked on the search screen the row opens
+        row(activity, 1, R.id.round_bg_iwp).performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val search = Robolectric.buildActivity(SearchPlaceActivity::class.java, started.intent).setup().get()
+        search.binding.etSearch.setText("London Eye")
+        search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { search.resultAdapter != null }
+        search.binding.rvSearch.measure(0, 0)
+        search.binding.rvSearch.layout(0, 0, 1000, 3000)
+        search.binding.rvSearch.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(search).resultIntent)
+        activity.binding.tvShowRoute.performClick()
+
+        waitUntil { history().isNotEmpty() }
+        assertEquals("MY_LOCATION", history()[0].placePointList[0].name)
+        waitUntil { activity.routeHistoryJob?.isActive != true }
+        activity.refreshRouteHistory(true)
+        waitUntil { activity.routeHistory.isNotEmpty() }
+        activity.binding.rvHistory.measure(0, 0)
+        activity.binding.rvHistory.layout(0, 0, 1000, 1000)
+        val text = activity.binding.rvHistory.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<ExpandableTextView>(R.id.tv_history)!!.content.toString()
+        assertTrue(text, text.startsWith(activity.getString(R.string.my_location) + " → London Eye"))
+        val places = io { component.searchedPlaceDao().all.filterIsInstance<PlaceEntity>() }
+        assertEquals(listOf("London Eye"), places.map { it.address.substringBefore(",") })
     }
 }
