@@ -133,7 +133,10 @@ object OfflineMapRepository : DownloadTaskListener {
         MapStateEvent.getMapFile(map, 3)?.let {
             FileUtils.writeStringToFile(MapStateEvent.getDownloadStateName(6) + ": " + e?.message, it)
         }
-        map.status = 6
+        // As loadMap leaves a failed map: back on the server (5), off the Downloaded list.
+        map.status = 5
+        downloadStates.remove(task.entity.id)
+        synchronized(allMaps) { allMaps.remove(CategoryItem(map)) }
         notifyChanged(map)
     }
 

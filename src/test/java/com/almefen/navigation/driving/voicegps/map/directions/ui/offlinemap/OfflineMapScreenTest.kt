@@ -7,6 +7,7 @@ import android.provider.Settings
 import android.os.Environment
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.arialyy.aria.core.Aria
 import org.robolectric.RuntimeEnvironment
 import com.almefen.navigation.driving.voicegps.map.directions.CategoryItem
 import com.almefen.navigation.driving.voicegps.map.directions.MapSettings
@@ -14,6 +15,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.OfflineMapReposito
 import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.ServerSettings
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ItemOfflineMapBinding
+import com.almefen.navigation.driving.voicegps.map.directions.ui.offlinemap.adapter.OfflineMapAdapter
 import java.io.File
 import localserver.LocalServers
 import org.junit.After
@@ -51,6 +53,8 @@ class OfflineMapScreenTest {
     @After
     fun tearDown() {
         if (::controller.isInitialized) controller.pause().stop().destroy()
+        // Aria keeps its tasks for the whole run: a failed one would come back in the next test
+        Aria.download(this).removeAllTask(true)
         System.clearProperty("localserver.mapBytesPerSecond")
     }
 
@@ -150,6 +154,25 @@ class OfflineMapScreenTest {
         assertEquals(1, map.status)
         waitUntil("the installed map") { map.status == 4 }
         assertTrue(File(MapSettings.getInstance().mapsFolder, "europe_croatia-gh/europe_croatia.map").isFile)
+    }
+
+    @Test
+    fun aFailedDownloadLeavesDownloadedAndIsOfferedAgain() {
+        val activity = openOfflineMaps()
+        val europe = continent(activity, "Europe")
+        val maps = europe.requireViewById<RecyclerView>(R.id.rv_maps)
+        val map = (maps.adapter as OfflineMapAdapter).items.first { it.region?.name == "europe_luxembourg" }.region
+        map.url = "http://127.0.0.1:9/" // the map server went away after the list came
+        maps.row("Luxembourg").ivOperate.performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_download).performClick()
+        assertEquals(1, map.status)
+        // Aria's retries wait on the main looper's clock
+        waitUntil("the failed download") { ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); map.status != 1 }
+        assertEquals(5, map.status)
+        assertTrue(OfflineMapRepository.allMaps.isEmpty())
+        // its row offers the download again
+        maps.row("Luxembourg").ivOperate.performClick()
+        assertTrue(ShadowDialog.getLatestDialog().requireViewById<View>(R.id.tv_download).isShown)
     }
 
     @Test
