@@ -44,6 +44,7 @@ suspend fun StreetViewViewModel.loadStreetViewData(activity: StreetViewActivity)
         activity.currentError = null
         activity.binding.groupErrorHintForStreetView.visibility = View.INVISIBLE
         activity.binding.groupHintForStreetView.visibility = View.INVISIBLE
+        activity.binding.tvHitDesc.visibility = View.GONE
         activity.resetLayoutState()
         activity.setLoadingVisible(true)
         webView.loadUrl(url)

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class StreetViewActivityTest {
@@ -97,5 +98,22 @@ class StreetViewActivityTest {
         assertEquals(View.VISIBLE, activity.binding.groupErrorHintForStreetView.visibility)
         assertEquals(activity.getString(R.string.no_street_view_here), activity.binding.tvHitTitle.text.toString())
         assertEquals(View.INVISIBLE, activity.binding.groupLoadingForStreetView.visibility)
+    }
+
+    @Test
+    fun aGoodLoadAfterANetworkErrorClearsTheErrorMessage() {
+        val activity = Robolectric.buildActivity(StreetViewActivity::class.java).setup().get()
+        activity.viewModel.select(StreetView(LatLng(51.5007, -0.1246), null, null))
+        // no answer within the load timeout
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(activity.loadTimeoutMillis + 1000))
+        assertEquals(activity.getString(R.string.network_unavailable), activity.binding.tvHitTitle.text.toString())
+        assertEquals(View.VISIBLE, activity.binding.tvHitDesc.visibility)
+
+        activity.viewModel.select(StreetView(LatLng(51.5007, -0.1247), null, null))
+        shadowOf(Looper.getMainLooper()).idle()
+        val webView = activity.binding.streetViewContainer
+        shadowOf(webView).webViewClient.onPageFinished(webView, shadowOf(webView).lastLoadedUrl)
+        assertEquals(View.INVISIBLE, activity.binding.groupErrorHintForStreetView.visibility)
+        assertTrue(activity.binding.tvHitDesc.visibility != View.VISIBLE)
     }
 }
