@@ -1,12 +1,14 @@
 // Stand-in for MagicIndicator's CommonNavigator (see MagicIndicator.java): a row of the adapter's
-// title views, equal widths, with the adapter's indicator drawn over them; selecting a page tells
-// every title whether it is selected and moves the indicator.
+// title views, with the adapter's indicator drawn over them; in adjust mode the titles share the
+// width equally, else each takes its own width and the row scrolls sideways. Selecting a page
+// tells every title whether it is selected, moves the indicator and scrolls its title into view.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
@@ -20,6 +22,7 @@ import java.util.List;
 public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private CommonNavigatorAdapter adapter;
     private LinearLayout titleContainer;
+    private HorizontalScrollView scrollView;
     private IPagerIndicator indicator;
     private int selected;
     private boolean adjustMode;
@@ -28,7 +31,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         super(context);
     }
 
-    /** Titles share the width equally; this stand-in lays them out that way in either mode. */
+    /** Titles share the width equally; otherwise each takes its own width. */
     public boolean isAdjustMode() {
         return adjustMode;
     }
@@ -64,15 +67,26 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         removeAllViews();
         titleContainer = new LinearLayout(getContext());
         indicator = null;
+        scrollView = null;
         if (adapter == null) return;
         for (int i = 0; i < adapter.getCount(); i++) {
             View title = (View) adapter.getTitleView(getContext(), i);
-            titleContainer.addView(title, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
+            titleContainer.addView(title, adjustMode ? new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f)
+                    : new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         }
-        addView(titleContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        FrameLayout row = this;
+        if (!adjustMode) {
+            scrollView = new HorizontalScrollView(getContext());
+            scrollView.setHorizontalScrollBarEnabled(false);
+            scrollView.setFillViewport(true);
+            row = new FrameLayout(getContext());
+            scrollView.addView(row, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+            addView(scrollView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+        row.addView(titleContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         indicator = adapter.getIndicator(getContext());
         if (indicator instanceof View) {
-            addView((View) indicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            row.addView((View) indicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
         onPageSelected(Math.min(selected, Math.max(0, adapter.getCount() - 1)));
     }
@@ -101,5 +115,9 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             else title.onDeselected(i, count);
         }
         if (indicator != null) indicator.onPageSelected(position);
+        View title = titleContainer.getChildAt(position);
+        if (scrollView != null && title != null) {
+            scrollView.smoothScrollTo(title.getLeft() - (scrollView.getWidth() - title.getWidth()) / 2, 0);
+        }
     }
 }

@@ -16,6 +16,8 @@ public class SimplePagerTitleView extends TextView implements IPagerTitleView {
         super(context);
         setGravity(Gravity.CENTER);
         setSingleLine();
+        int padding = Math.round(10 * context.getResources().getDisplayMetrics().density);
+        setPadding(padding, 0, padding, 0);
     }
 
     public int getSelectedColor() { return selectedColor; }
