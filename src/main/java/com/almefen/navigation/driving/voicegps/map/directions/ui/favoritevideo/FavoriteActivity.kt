@@ -14,6 +14,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.AdBannerLoader
 import com.almefen.navigation.driving.voicegps.map.directions.AdCallback2
 import com.almefen.navigation.driving.voicegps.map.directions.AdError3
 import com.almefen.navigation.driving.voicegps.map.directions.AdResponse
+import com.almefen.navigation.driving.voicegps.map.directions.NativeAdLoader2
 import com.almefen.navigation.driving.voicegps.map.directions.OnFavoriteClickListener
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ActivityFavoriteBinding
 import com.almefen.navigation.driving.voicegps.map.directions.db.AppDatabase
@@ -60,10 +61,9 @@ class FavoriteActivity : Hilt_FavoriteActivity() {
         immersionBar.statusBarDarkFont(true)
         immersionBar.init()
         val favoriteAdArea = binding.favoriteAdArea
-        // Waits for the house card of the ad layer (NativeAdLoader2.bindCard, the fullest of its names):
-        // NativeAdLoader2.bindCard(this, favoriteAdArea.root, favoriteAdArea.tvName,
-        //     favoriteAdArea.tvDescription, favoriteAdArea.ivIcon, favoriteAdArea.ivTag,
-        //     null, "droid_voice_earthcam")
+        NativeAdLoader2.bindCard(this, favoriteAdArea.root, favoriteAdArea.tvName,
+            favoriteAdArea.tvDescription, favoriteAdArea.ivIcon, favoriteAdArea.ivTag,
+            null, "droid_voice_earthcam")
         favoriteAdArea.ivFeature.setVisible(false)
         AdBannerLoader.loadBanner(this, favoriteAdArea.banner, "Adaptive_EarthCameras", object : AdCallback2 {
             override fun onAdLoaded(info: AdResponse?) {

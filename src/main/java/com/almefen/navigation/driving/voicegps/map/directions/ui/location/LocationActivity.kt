@@ -13,7 +13,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.CurrentLocationCli
 import com.almefen.navigation.driving.voicegps.map.directions.EarthCamClickAction
 import com.almefen.navigation.driving.voicegps.map.directions.FindAddressClickAction
 import com.almefen.navigation.driving.voicegps.map.directions.LiveTrafficClickAction
-import com.almefen.navigation.driving.voicegps.map.directions.LocatorCardHelper
+import com.almefen.navigation.driving.voicegps.map.directions.NativeAdLoader2
 import com.almefen.navigation.driving.voicegps.map.directions.NearbyClickAction
 import com.almefen.navigation.driving.voicegps.map.directions.RadarMapClickAction
 import com.almefen.navigation.driving.voicegps.map.directions.SavedPlacesClickAction
@@ -96,7 +96,7 @@ class LocationActivity : Hilt_LocationActivity() {
         }
 
 
-        LocatorCardHelper.bindNativeAd(activity, binding.nativeAd.root,
+        NativeAdLoader2.bindCard(activity, binding.nativeAd.root,
             binding.nativeAd.tvName,
             binding.nativeAd.tvDescription,
             binding.nativeAd.ivIcon,

@@ -14,6 +14,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.DeleteMapDialog
 import com.almefen.navigation.driving.voicegps.map.directions.DownloadMapDialog
 import com.almefen.navigation.driving.voicegps.map.directions.ItemCallback
 import com.almefen.navigation.driving.voicegps.map.directions.MapStateEvent
+import com.almefen.navigation.driving.voicegps.map.directions.NativeAdLoader2
 import com.almefen.navigation.driving.voicegps.map.directions.OfflineMapRepository
 import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.base.BaseActivity
@@ -120,6 +121,16 @@ class ContinentMapActivity : BaseActivity(), ResultListener5 {
             // Rebinds every row from the current item data.
             adapter?.notifyDataSetChanged()
         }
+        NativeAdLoader2.bindCard(
+            getActivity(),
+            binding.nativeAd.root,
+            binding.nativeAd.tvName,
+            binding.nativeAd.tvDescription,
+            binding.nativeAd.ivIcon,
+            binding.nativeAd.ivTag,
+            null,
+            "droid_voice_radar"
+        )
         binding.nativeAd.ivFeature.setVisible(false)
         binding.nativeAd.root.setBackgroundResource(R.drawable.bg_small_ad)
         AdBannerLoader.loadBanner(getActivity(),binding.nativeAd.banner,"Adaptive_OfflineMap",object : AdCallback2{

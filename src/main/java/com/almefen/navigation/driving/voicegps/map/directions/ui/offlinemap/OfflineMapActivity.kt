@@ -35,6 +35,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.LoadingDialog
 import com.almefen.navigation.driving.voicegps.map.directions.LocationTracker
 import com.almefen.navigation.driving.voicegps.map.directions.MapFileFilter
 import com.almefen.navigation.driving.voicegps.map.directions.MapStateEvent
+import com.almefen.navigation.driving.voicegps.map.directions.NativeAdLoader2
 import com.almefen.navigation.driving.voicegps.map.directions.OfflineMapDialogAction
 import com.almefen.navigation.driving.voicegps.map.directions.OfflineMapRefreshAction
 import com.almefen.navigation.driving.voicegps.map.directions.OfflineMapRepository
@@ -91,6 +92,16 @@ class OfflineMapActivity : BaseActivity() {
             OfflineMapDialogAction(this)
         )
 
+        NativeAdLoader2.bindCard(
+            activity,
+            binding.nativeAd.root,
+            binding.nativeAd.tvName,
+            binding.nativeAd.tvDescription,
+            binding.nativeAd.ivIcon,
+            binding.nativeAd.ivTag,
+            null,
+            "droid_voice_radar"
+        )
         binding.nativeAd.ivFeature.setVisible(false)
         binding.nativeAd.root.setBackgroundResource(R.drawable.bg_small_ad)
         AdBannerLoader.loadBanner(

@@ -16,6 +16,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.MapEventListener
 import com.almefen.navigation.driving.voicegps.map.directions.MapLoader
 import com.almefen.navigation.driving.voicegps.map.directions.MapSettings
 import com.almefen.navigation.driving.voicegps.map.directions.MapStateEvent
+import com.almefen.navigation.driving.voicegps.map.directions.NativeAdLoader2
 import com.almefen.navigation.driving.voicegps.map.directions.base.BaseActivity
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ActivityOfflineMapviewBinding
 import com.almefen.navigation.driving.voicegps.map.directions.LocationShareUtils.formatCoordinates
@@ -99,6 +100,16 @@ class OfflineMapViewActivity : BaseActivity() {
         binding.mapview.map().events.bind(MapEventListener(this))
 
 
+        NativeAdLoader2.bindCard(
+            getActivity(),
+            binding.nativeAd.root,
+            binding.nativeAd.tvName,
+            binding.nativeAd.tvDescription,
+            binding.nativeAd.ivIcon,
+            binding.nativeAd.ivTag,
+            null,
+            "droid_voice_radar"
+        )
         binding.nativeAd.ivFeature.setVisible(false)
 
         AdBannerLoader.loadBanner(

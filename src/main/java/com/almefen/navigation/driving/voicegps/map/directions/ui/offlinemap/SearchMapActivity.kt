@@ -19,6 +19,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.DeleteMapDialog
 import com.almefen.navigation.driving.voicegps.map.directions.DownloadMapDialog
 import com.almefen.navigation.driving.voicegps.map.directions.ItemCallback
 import com.almefen.navigation.driving.voicegps.map.directions.MapStateEvent
+import com.almefen.navigation.driving.voicegps.map.directions.NativeAdLoader2
 import com.almefen.navigation.driving.voicegps.map.directions.OfflineMapRepository
 import com.almefen.navigation.driving.voicegps.map.directions.ResultListener5
 import com.almefen.navigation.driving.voicegps.map.directions.R
@@ -135,6 +136,16 @@ class SearchMapActivity : BaseActivity(), ResultListener5 {
         }
 
 
+        NativeAdLoader2.bindCard(
+            getActivity(),
+            binding.nativeAd.root,
+            binding.nativeAd.tvName,
+            binding.nativeAd.tvDescription,
+            binding.nativeAd.ivIcon,
+            binding.nativeAd.ivTag,
+            null,
+            "droid_voice_radar"
+        )
         binding.nativeAd.ivFeature.setVisible(false)
         binding.nativeAd.root.setBackgroundResource(R.drawable.bg_small_ad)
 

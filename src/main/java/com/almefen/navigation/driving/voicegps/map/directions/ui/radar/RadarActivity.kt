@@ -21,6 +21,9 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.almefen.navigation.driving.voicegps.map.directions.AdBannerLoader
+import com.almefen.navigation.driving.voicegps.map.directions.AdCallback2
+import com.almefen.navigation.driving.voicegps.map.directions.AdError3
+import com.almefen.navigation.driving.voicegps.map.directions.AdResponse
 import com.almefen.navigation.driving.voicegps.map.directions.Analytics
 import com.almefen.navigation.driving.voicegps.map.directions.BaseDialog
 import com.almefen.navigation.driving.voicegps.map.directions.ClickDispatcher
@@ -97,7 +100,13 @@ class RadarActivity : Hilt_RadarActivity(), SpeedCameraApi.CameraLoadListener, G
         mapFragment.getMapAsync(this)
         requestLocationPermission(permissionGranted = { restartLocationTracking() }, permissionDenied = showDialog)
 
-        AdBannerLoader.loadBanner(this, binding.nativeAd.banner, "Rectangle_Radar", null)
+        // With no banner the house card goes too, as on the other screens; this one fills none.
+        AdBannerLoader.loadBanner(this, binding.nativeAd.banner, "Rectangle_Radar", object : AdCallback2 {
+            override fun onAdLoaded(info: AdResponse?) {}
+            override fun onAdFailed(error: AdError3?) {
+                binding.nativeAd.clAd.visibility = View.INVISIBLE
+            }
+        })
         binding.floating.setDataStoreAndListener(dataStorePreference, this)
         binding.titleBar.setLeftClickListener { onBackPressed() }
         binding.titleBar.setRightClickListener(ClickDispatcher(this, 4))

@@ -44,7 +44,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import com.almefen.navigation.driving.voicegps.map.directions.LocationDialogAction
 import com.almefen.navigation.driving.voicegps.map.directions.LocationPermissionDialog
 import com.almefen.navigation.driving.voicegps.map.directions.LocationSearcher
-import com.almefen.navigation.driving.voicegps.map.directions.LocatorCardHelper
+import com.almefen.navigation.driving.voicegps.map.directions.NativeAdLoader2
 import com.almefen.navigation.driving.voicegps.map.directions.MapAppLauncher
 import com.almefen.navigation.driving.voicegps.map.directions.PermissionDeniedAction
 import com.almefen.navigation.driving.voicegps.map.directions.PermissionGrantedAction
@@ -870,7 +870,7 @@ class RouteActivity : Hilt_RouteActivity(), RouteCallbacks {
         }
 
         indicator.setNavigator(commonNavigator)
-        LocatorCardHelper.bindNativeAd(
+        NativeAdLoader2.bindCard(
             activity,
             binding.nativeAd.root,
             binding.nativeAd.tvName,

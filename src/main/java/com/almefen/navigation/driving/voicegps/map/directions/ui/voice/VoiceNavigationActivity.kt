@@ -33,7 +33,6 @@ import com.almefen.navigation.driving.voicegps.map.directions.FullScreenCallback
 import com.almefen.navigation.driving.voicegps.map.directions.HistoryRedDotFlow
 import com.almefen.navigation.driving.voicegps.map.directions.HomeAddressWatcher
 import com.almefen.navigation.driving.voicegps.map.directions.LocationRestartAction
-import com.almefen.navigation.driving.voicegps.map.directions.LocatorCardHelper
 import com.almefen.navigation.driving.voicegps.map.directions.MapStyle
 import com.almefen.navigation.driving.voicegps.map.directions.RecordEnterRadarCoroutine
 import com.almefen.navigation.driving.voicegps.map.directions.MultiCallbackAdapter
