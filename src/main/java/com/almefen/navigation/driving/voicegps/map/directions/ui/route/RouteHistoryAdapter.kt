@@ -1,5 +1,6 @@
 package com.almefen.navigation.driving.voicegps.map.directions.ui.route
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +13,10 @@ import com.almefen.navigation.driving.voicegps.map.directions.db.entity.MultiRou
 import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
 import com.almefen.navigation.driving.voicegps.map.directions.setVisible
 import kotlin.math.max
+
+/** A stored stop name as the way-point row shows it: the "MY_LOCATION" origin in words. */
+internal fun Context.placePointLabel(name: String): String =
+    if (name == "MY_LOCATION") getString(R.string.my_location) else name
 
 /**
  * Lists past multi-stop routes and always reports at least three rows.
@@ -56,12 +61,9 @@ internal class RouteHistoryAdapter(
         } else {
             holder.binding.root.visibility = View.VISIBLE
             val entity = entities[position]
-            // Place points A, B and C give "A → B → C"; the "MY_LOCATION" origin reads as the
-            // way-point row shows it.
-            val myLocation = holder.binding.root.context.getString(R.string.my_location)
-            val label = entity.placePointList.joinToString(" → ") {
-                (PlacePointNameMapper.INSTANCE.invoke(it) as String).let { name -> if (name == "MY_LOCATION") myLocation else name }
-            }
+            // Place points A, B and C give "A → B → C".
+            val context = holder.binding.root.context
+            val label = entity.placePointList.joinToString(" → ") { context.placePointLabel(PlacePointNameMapper.INSTANCE.invoke(it) as String) }
             holder.binding.tvHistory.apply {
                 setExpandString(holder.expandLabel)
                 setContractString(holder.contractLabel)

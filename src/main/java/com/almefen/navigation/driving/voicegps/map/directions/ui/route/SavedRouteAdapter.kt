@@ -54,11 +54,13 @@ internal class SavedRouteAdapter(
             holder.binding.root.visibility = View.VISIBLE
             val entity = entities[position]
             var label = ""
+            val context = holder.binding.root.context
             // join the place names with arrows
             for (index in 0 until entity.placePointList.size) {
                 // Names A, B and C give "A → B → C"; an empty point list leaves the label "".
+                val name = context.placePointLabel(entity.placePointList[index].name)
                 label =
-                        "${label}${if (index == entity.placePointList.lastIndex) entity.placePointList[index].name else "${entity.placePointList[index].name} → "}"
+                        "${label}${if (index == entity.placePointList.lastIndex) name else "$name → "}"
             }
             // Every entry here is saved, so the save icon is always shown selected.
             holder.binding.ivSave.isSelected = true

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.almefen.navigation.driving.voicegps.map.directions.ItemCallback
 import com.almefen.navigation.driving.voicegps.map.directions.R
+import com.almefen.navigation.driving.voicegps.map.directions.ui.route.placePointLabel
 import com.almefen.navigation.driving.voicegps.map.directions.databinding.ItemSavedRouteBinding
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.SavedRouteEntity
 import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
@@ -53,6 +54,7 @@ class RouteAdapter(
             // empty.
             repeat(placePointList.size) { index ->
                 placePointList[index].run {
+                    val name = holder.binding.root.context.placePointLabel(name)
                     placeString += if (index == placePointList.lastIndex)
                         name else "${name} \u2192 "
                 }

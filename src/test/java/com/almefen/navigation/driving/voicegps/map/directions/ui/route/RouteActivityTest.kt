@@ -159,12 +159,25 @@ class RouteActivityTest {
         waitUntil { activity.routeHistoryJob?.isActive != true }
         activity.refreshRouteHistory(true)
         waitUntil { activity.routeHistory.isNotEmpty() }
-        activity.binding.rvHistory.measure(0, 0)
-        activity.binding.rvHistory.layout(0, 0, 1000, 1000)
-        val text = activity.binding.rvHistory.findViewHolderForAdapterPosition(0)!!.itemView
-            .findViewById<ExpandableTextView>(R.id.tv_history)!!.content.toString()
-        assertTrue(text, text.startsWith(activity.getString(R.string.my_location) + " → London Eye"))
+        val words = activity.getString(R.string.my_location) + " → London Eye"
+        fun firstRow(list: androidx.recyclerview.widget.RecyclerView): View {
+            list.measure(0, 0)
+            list.layout(0, 0, 1000, 1000)
+            return list.findViewHolderForAdapterPosition(0)!!.itemView
+        }
+        val row = firstRow(activity.binding.rvHistory)
+        val text = row.findViewById<ExpandableTextView>(R.id.tv_history)!!.content
+        assertTrue(text, text.startsWith(words))
         val places = io { component.searchedPlaceDao().all.filterIsInstance<PlaceEntity>() }
         assertEquals(listOf("London Eye"), places.map { it.address.substringBefore(",") })
+
+        // starred, it reads the same under Saved
+        row.findViewById<View>(R.id.iv_save)!!.performClick()
+        waitUntil { io { component.savedRouteDao().all }.isNotEmpty() }
+        waitUntil { activity.savedRoutesJob?.isActive != true }
+        activity.refreshSavedRoutes(true)
+        waitUntil { activity.savedRoutes.isNotEmpty() }
+        val saved = firstRow(activity.binding.rvSavedRoute).findViewById<ExpandableTextView>(R.id.tv_history)!!.content
+        assertTrue(saved, saved.startsWith(words))
     }
 }
