@@ -106,8 +106,8 @@ class RouteActivityTest {
         waitUntil { io { component.savedRouteDao().all }.size == 1 }
         assertEquals(route, io { component.savedRouteDao().all }[0].placePointList)
         waitUntil { history()[0].isFavorite }
-        // A history refresh asked for while one runs is dropped: clear once the last one is done.
-        waitUntil { activity.routeHistoryJob?.isActive != true }
+        // A history refresh asked for while one runs is dropped: clear once the star's redraw is done.
+        waitUntil { activity.viewModel.historyLiveData.value == true && activity.routeHistoryJob?.isActive != true }
 
         activity.binding.tvClear.performClick()
         (ShadowDialog.getLatestDialog() as ConfirmDialog).binding.tvConfirm.performClick()
