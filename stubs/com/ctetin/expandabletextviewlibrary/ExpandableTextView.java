@@ -1,11 +1,13 @@
 // Stand-in for ExpandableTextView (com.ctetin.expandabletextviewlibrary), not served by Maven
 // Central: a text cut to maxLine lines; when it is longer, a tap shows it whole followed by the
-// contract label, another tap cuts it again, and each tap tells the listener the new state.
+// contract label, another tap cuts it again, and each tap tells the listener the new state; a tap
+// on a text that is not long goes on to the view that holds it.
 package com.ctetin.expandabletextviewlibrary;
 
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -35,6 +37,11 @@ public class ExpandableTextView extends AppCompatTextView {
             show();
             if (listener != null) listener.onClick(expanded ? StatusType.STATUS_EXPAND : StatusType.STATUS_CONTRACT);
         });
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return isLong() && super.onTouchEvent(event);
     }
 
     public void setContent(String content) {

@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import com.almefen.navigation.driving.voicegps.map.directions.waitUntil
 
@@ -113,6 +115,37 @@ class RouteActivityTest {
         (ShadowDialog.getLatestDialog() as ConfirmDialog).binding.tvConfirm.performClick()
         waitUntil { history().isEmpty() }
         waitUntil { activity.routeHistory.isEmpty() }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the words are measured to know a long text
+    fun aTapOnAHistoryRowsWordsLoadsItsRouteOrOpensAWordingTooLong() {
+        val route = listOf(PlacePoint("Home", 1.0, 2.0), PlacePoint("Office", 3.0, 4.0))
+        val long = (1..30).map { PlacePoint("Long Street Number $it", 5.0, 6.0) }
+        io { component.routeHistoryDao().saveRoute(MultiRouteEntity(route)) }
+        io { component.routeHistoryDao().saveRoute(MultiRouteEntity(long)) }
+        val activity = launch()
+        waitUntil { activity.routeHistory.size == 2 }
+        activity.binding.rvHistory.measure(0, 0)
+        activity.binding.rvHistory.layout(0, 0, 1000, 1000)
+        fun tapWords(stops: List<PlacePoint>): ExpandableTextView {
+            val row = (0..1).map { activity.binding.rvHistory.findViewHolderForAdapterPosition(it)!!.itemView }
+                .first { it.findViewById<ExpandableTextView>(R.id.tv_history)!!.content.startsWith(stops[0].name) }
+            val words = row.findViewById<ExpandableTextView>(R.id.tv_history)!!
+            val x = words.left + words.width / 2f
+            val y = words.top + words.height / 2f
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                row.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            return words
+        }
+        fun loaded() = activity.viewModel.routeLiveData.value!!.wayPoints.map { it.address }
+
+        assertTrue(tapWords(long).isExpanded)
+        assertEquals(listOf(null, null), loaded())
+        tapWords(route)
+        assertEquals(listOf("Home", "Office"), loaded())
     }
 
     @Test
