@@ -133,6 +133,8 @@ class EarthCameraActivity : Hilt_EarthCameraActivity(), OnMapReadyCallback {
         val watchAction = MultiCallbackAdapter(this, 0)
         mBinding.ecBtnWatch.setOnClick { watchAction.onInfoWindowClick(null) }
 
+        // This screen fills no house card: only the banner shows.
+        mBinding.ecAdArea.clAd.visibility = View.GONE
         AdBannerLoader.loadBanner(this, mBinding.ecAdArea.banner, "Adaptive_EarthCameras", object : AdCallback2 {
             override fun onAdLoaded(info: AdResponse?) {
                 mBinding.ecAdArea.root.visibility = View.VISIBLE

@@ -100,12 +100,11 @@ class RadarActivity : Hilt_RadarActivity(), SpeedCameraApi.CameraLoadListener, G
         mapFragment.getMapAsync(this)
         requestLocationPermission(permissionGranted = { restartLocationTracking() }, permissionDenied = showDialog)
 
-        // With no banner the house card goes too, as on the other screens; this one fills none.
+        // This screen fills no house card: only the banner shows.
+        binding.nativeAd.clAd.visibility = View.GONE
         AdBannerLoader.loadBanner(this, binding.nativeAd.banner, "Rectangle_Radar", object : AdCallback2 {
             override fun onAdLoaded(info: AdResponse?) {}
-            override fun onAdFailed(error: AdError3?) {
-                binding.nativeAd.clAd.visibility = View.INVISIBLE
-            }
+            override fun onAdFailed(error: AdError3?) {}
         })
         binding.floating.setDataStoreAndListener(dataStorePreference, this)
         binding.titleBar.setLeftClickListener { onBackPressed() }

@@ -99,15 +99,15 @@ class HistoryActivity : Hilt_HistoryActivity() {
         binding.rvHistory.layoutManager = LinearLayoutManager(this)
         binding.rvHistory.adapter = adapter
 
+        // This screen fills no house card: only the banner shows.
+        binding.nativeAd.clAd.visibility = View.GONE
         AdBannerLoader.loadBanner(
             activity,
             binding.nativeAd.banner,
             "Adaptive_VoiceNavigationHistory",
             object : AdCallback2 {
                 override fun onAdLoaded(info: AdResponse?) {}
-                override fun onAdFailed(error: AdError3?) {
-                    binding.nativeAd.clAd.visibility = View.INVISIBLE
-                }
+                override fun onAdFailed(error: AdError3?) {}
             }
         )
         loadHistory()
