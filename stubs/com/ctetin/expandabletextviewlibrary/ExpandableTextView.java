@@ -1,10 +1,12 @@
 // Stand-in for ExpandableTextView (com.ctetin.expandabletextviewlibrary), not served by Maven
-// Central: a text cut to maxLine lines; when it is longer, a tap shows it whole followed by the
-// contract label, another tap cuts it again, and each tap tells the listener the new state; a tap
-// on a text that is not long goes on to the view that holds it.
+// Central: a text cut to maxLine lines; when it is longer, the cut words end in "…" and the expand
+// label, a tap shows it whole followed by the contract label, another tap cuts it again, and each
+// tap tells the listener the new state; a tap on a text that is not long goes on to the view that
+// holds it.
 package com.ctetin.expandabletextviewlibrary;
 
 import android.content.Context;
+import android.text.StaticLayout;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -39,6 +41,25 @@ public class ExpandableTextView extends AppCompatTextView {
         });
     }
 
+    /** Once the width is known, a text longer than maxLine lines is cut to end in "…" and the expand label. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        int width = getMeasuredWidth() - getCompoundPaddingLeft() - getCompoundPaddingRight();
+        if (expanded || width <= 0 || lines(content, width).getLineCount() <= maxLine) return;
+        int end = lines(content, width).getLineEnd(maxLine - 1);
+        while (end > 0 && lines(content.substring(0, end) + "…" + expandString, width).getLineCount() > maxLine) end--;
+        String cut = content.substring(0, end) + "…" + expandString;
+        if (!TextUtils.equals(cut, getText())) {
+            setText(cut);
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        }
+    }
+
+    private StaticLayout lines(String text, int width) {
+        return StaticLayout.Builder.obtain(text, 0, text.length(), getPaint(), width).build();
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         return isLong() && super.onTouchEvent(event);
@@ -64,10 +85,9 @@ public class ExpandableTextView extends AppCompatTextView {
         this.listener = listener;
     }
 
-    /** Longer than maxLine lines once laid out, or before layout more than maxLine line breaks. */
+    /** Cut once laid out, or before layout more than maxLine line breaks. */
     private boolean isLong() {
-        if (getLayout() != null && !expanded) return getLayout().getLineCount() > maxLine
-                || (getLayout().getLineCount() == maxLine && getLayout().getEllipsisCount(maxLine - 1) > 0);
+        if (getLayout() != null && !expanded) return !TextUtils.equals(content, getText());
         return expanded || content.split("\n", -1).length > maxLine;
     }
 
