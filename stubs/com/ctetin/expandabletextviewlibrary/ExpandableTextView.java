@@ -46,8 +46,10 @@ public class ExpandableTextView extends AppCompatTextView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int width = getMeasuredWidth() - getCompoundPaddingLeft() - getCompoundPaddingRight();
-        if (expanded || width <= 0 || lines(content, width).getLineCount() <= maxLine) return;
-        int end = lines(content, width).getLineEnd(maxLine - 1);
+        if (expanded || width <= 0) return;
+        StaticLayout whole = lines(content, width);
+        if (whole.getLineCount() <= maxLine) return;
+        int end = whole.getLineEnd(maxLine - 1);
         while (end > 0 && lines(content.substring(0, end) + "…" + expandString, width).getLineCount() > maxLine) end--;
         String cut = content.substring(0, end) + "…" + expandString;
         if (!TextUtils.equals(cut, getText())) {
@@ -56,8 +58,10 @@ public class ExpandableTextView extends AppCompatTextView {
         }
     }
 
+    /** The text laid out as this view breaks its lines. */
     private StaticLayout lines(String text, int width) {
-        return StaticLayout.Builder.obtain(text, 0, text.length(), getPaint(), width).build();
+        return StaticLayout.Builder.obtain(text, 0, text.length(), getPaint(), width)
+                .setBreakStrategy(getBreakStrategy()).setHyphenationFrequency(getHyphenationFrequency()).build();
     }
 
     @Override
