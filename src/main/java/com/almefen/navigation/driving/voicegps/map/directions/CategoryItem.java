@@ -42,7 +42,8 @@ public final class CategoryItem implements Comparable {
             return false;
         }
         CategoryItem markerItem = (CategoryItem) obj;
-        if (this.type != markerItem.type || !Objects.equals(this.region, markerItem.region)) {
+        if (this.type != markerItem.type || !Objects.equals(this.region, markerItem.region)
+                || !Objects.equals(this.continentName, markerItem.continentName)) {
             return false;
         }
         return z;
@@ -50,6 +51,6 @@ public final class CategoryItem implements Comparable {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(this.type, this.region);
+        return Objects.hash(this.type, this.region, this.continentName);
     }
 }
