@@ -26,6 +26,10 @@ public final class MapFileInstaller {
         try (ZipFile zip = new ZipFile(archivePath)) {
             for (ZipEntry entry : java.util.Collections.list(zip.entries())) {
                 File out = new File(target, entry.getName());
+                String outPath = out.getCanonicalPath(), base = target.getCanonicalPath();
+                if (!outPath.equals(base) && !outPath.startsWith(base + File.separator)) {
+                    throw new IOException("invalid entry " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     out.mkdirs();
                     continue;
