@@ -78,13 +78,15 @@ public final class MapLoader {
         }
 
 
-        GeoPoint mapCenter = this.dataSource.getMapInfo().boundingBox.getCenterPoint();
-        // Coordinates are stored in microdegrees; for example, 52520000 becomes 52.52.
-        double lat = mapCenter.latitudeE6 / 1E6 + latOffset;
-        double lon = mapCenter.longitudeE6 / 1E6 + lonOffset;
+        if (this.dataSource.getMapInfo() != null) {
+            GeoPoint mapCenter = this.dataSource.getMapInfo().boundingBox.getCenterPoint();
+            // Coordinates are stored in microdegrees; for example, 52520000 becomes 52.52.
+            double lat = mapCenter.latitudeE6 / 1E6 + latOffset;
+            double lon = mapCenter.longitudeE6 / 1E6 + lonOffset;
 
-        // move to the map centre at scale 64; VTM keeps the position within its valid ranges
-        map.setMapPosition(new MapPosition(lat, lon, 64.0));
+            // move to the map centre at scale 64; VTM keeps the position within its valid ranges
+            map.setMapPosition(new MapPosition(lat, lon, 64.0));
+        }
 
         map.postDelayed(callback, 1000L);
     }

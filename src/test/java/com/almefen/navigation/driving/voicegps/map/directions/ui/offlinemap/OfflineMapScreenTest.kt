@@ -184,8 +184,13 @@ class OfflineMapScreenTest {
         MapSettings.instance = null
         val activity = openOfflineMaps()
         assertEquals(R.id.bt_download, activity.binding.toggleButton.checkedButtonId)
-        assertEquals(listOf("Singapore"), activity.downloadFragment.view!!.requireViewById<RecyclerView>(R.id.rv_download_map).texts())
+        val downloaded = activity.downloadFragment.view!!.requireViewById<RecyclerView>(R.id.rv_download_map)
+        assertEquals(listOf("Singapore"), downloaded.texts())
         assertTrue(OfflineMapRepository.continentMaps.isEmpty())
+        // its file is no map: the map view still opens under its title
+        downloaded.row("Singapore").root.performClick()
+        val view = Robolectric.buildActivity(OfflineMapViewActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals("Singapore", view.binding.titleBar.requireViewById<android.widget.TextView>(R.id.tv_title).text.toString())
     }
 
     @Test
