@@ -31,7 +31,7 @@ public final class OverpassRequest {
             if (client == null) {
                client = new OkHttpClient();
                OkHttpClient.Builder builder = client.newBuilder();
-               TimeUnit unit = TimeUnit.SECONDS;
+               TimeUnit unit = TimeUnit.MILLISECONDS;
                client = builder.connectTimeout(60000L, unit).writeTimeout(60000L, unit).readTimeout(60000L, unit).retryOnConnectionFailure(true).build();
             }
          }
