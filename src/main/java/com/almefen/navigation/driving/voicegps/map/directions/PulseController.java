@@ -18,7 +18,7 @@ public final class PulseController {
                     return;
                 }
 
-                animator = ObjectAnimator.ofFloat(view, "alpha", 0.7F, 0.7F);
+                animator = ObjectAnimator.ofFloat(view, "alpha", 1.0F, 0.7F);
                 animator.addListener(new PulseListener(context));
                 animator.setDuration(3000L);
                 animator.setRepeatMode(ValueAnimator.REVERSE);
