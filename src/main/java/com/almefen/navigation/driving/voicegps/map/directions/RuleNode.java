@@ -214,6 +214,9 @@ public class RuleNode {
             String[] firstNames = this.firstNames;
             if (firstNames == null) {
                 for (Tag entry : entries) {
+                    if (secondNames == null) {
+                        return true;
+                    }
                     for (String secondName : secondNames) {
                         if (Intrinsics.areEqual(secondName, entry.value)) {
                             return true;
