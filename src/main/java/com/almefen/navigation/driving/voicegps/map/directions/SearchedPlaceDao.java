@@ -2,6 +2,7 @@ package com.almefen.navigation.driving.voicegps.map.directions;
 
 import androidx.room.Dao;
 import androidx.room.Delete;
+import androidx.room.Insert;
 import androidx.room.Query;
 
 import com.almefen.navigation.driving.voicegps.map.directions.db.entity.PlaceEntity;
@@ -11,6 +12,7 @@ import java.util.ArrayList;
 @Dao
 public interface SearchedPlaceDao {
 
+    @Insert
     void insert(PlaceEntity place);
 
     @Delete
