@@ -81,7 +81,7 @@ public final class Tag {
       if (Utils.equals(value, otherValue)) {
         return true;
       }
-    } else if (!interned && value.equals(otherValue)) {
+    } else if (Utils.equals(value, otherValue)) {
       return true;
     }
     return false;
