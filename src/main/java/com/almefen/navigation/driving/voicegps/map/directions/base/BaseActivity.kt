@@ -145,8 +145,9 @@ open class BaseActivity : FragmentActivity(), ActivityContract {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         val helper = permissionHelper!!
         // Results are judged by re-checking each permission now, not by reading grantResults. An
-        // empty permissions array reaches onGranted.
+        // empty result, from an interrupted request, is ignored.
         if (requestCode == 100) {
+            if (permissions.isEmpty() || grantResults.isEmpty()) return
             val host = helper.activity
             // 仍未授予的权限
             val deniedPermissions = ArrayList<String>()

@@ -69,6 +69,12 @@ class BaseActivityTest {
         val foreverOutcome = request(forever)
         answer(forever, rationale = false)
         assertEquals("permanently denied", foreverOutcome[0])
+
+        // an interrupted request answers with no permissions: no callback runs
+        val interrupted = launch()
+        val interruptedOutcome = request(interrupted)
+        interrupted.onRequestPermissionsResult(100, arrayOf(), IntArray(0))
+        assertEquals("none", interruptedOutcome[0])
     }
 
     @Test
