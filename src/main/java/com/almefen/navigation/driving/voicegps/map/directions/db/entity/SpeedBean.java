@@ -3,6 +3,9 @@ package com.almefen.navigation.driving.voicegps.map.directions.db.entity;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.List;
 
@@ -17,7 +20,7 @@ public class SpeedBean implements Serializable {
     private double direction;
     private int speed;
     private String unit;
-    private LatLng latLng;
+    private transient LatLng latLng;
     private List<InfoWindowBean> infoWindowBeanList;
     private String wayName;
     private boolean isSpeedCamera;
@@ -25,7 +28,7 @@ public class SpeedBean implements Serializable {
     /**
      * Holds the map marker drawn for this point; this class never creates or removes it.
      */
-    private Marker marker;
+    private transient Marker marker;
 
 
     /**
@@ -98,6 +101,22 @@ public class SpeedBean implements Serializable {
 
     public void setLatLng(LatLng latLng) {
         this.latLng = latLng;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeBoolean(latLng != null);
+        if (latLng != null) {
+            out.writeDouble(latLng.latitude);
+            out.writeDouble(latLng.longitude);
+        }
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        if (in.readBoolean()) {
+            latLng = new LatLng(in.readDouble(), in.readDouble());
+        }
     }
 
     public double getDirection() {
