@@ -49,6 +49,8 @@ class AddressAdapter(
                 binding.ivOperation.setOnClick(ItemLongClickAction(this, viewHolder, position))
                 binding.ivOperation.setImageResource(R.mipmap.ic_delete)
                 binding.ivTag.setImageResource(R.mipmap.ic_history_item)
+                binding.ivOperation.setVisible(true)
+                binding.tvName.setVisible(false)
             }
             AddressType.SAVED -> {
                 // Saved entries show the name line only when a name is present; a null name hides
@@ -63,6 +65,7 @@ class AddressAdapter(
                 binding.ivOperation.setOnClick(ItemPopupMenuAction(this, viewHolder, position))
                 binding.ivTag.setImageResource(R.mipmap.ic_location_item)
                 binding.ivOperation.setImageResource(R.mipmap.ic_more_operation)
+                binding.ivOperation.setVisible(true)
             }
             AddressType.SEARCH, AddressType.USER_INPUT -> {
                 // Search and user-input rows hide the operation icon, so the row tap is their only
