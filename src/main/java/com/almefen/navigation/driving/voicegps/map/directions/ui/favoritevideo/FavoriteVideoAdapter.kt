@@ -52,7 +52,8 @@ class FavoriteVideoAdapter(
             holder.binding.root.setOnClick {
                 // The position is read at click time, so it follows later inserts and removals
                 // rather than the position at bind time.
-                listener.onItemClick(holder.bindingAdapterPosition)
+                val pos = holder.bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) listener.onItemClick(pos)
             }
 
             holder.binding.iflBtnCancelCollect.setOnClick {
