@@ -661,6 +661,7 @@ class OfflineMapActivity : BaseActivity() {
                 if (countryCode != null) {
                     regs = RegionLookup.getRegionsForCountry(countryCode)
                     if (regs != null && regs.size > 0) {
+                        OfflineMapRepository.selectedMaps.clear()
                         for (m in OfflineMapRepository.allMaps) {
                             val region = m.region.country
                             if (regs.contains(region.lowercase(Locale.ROOT))) {

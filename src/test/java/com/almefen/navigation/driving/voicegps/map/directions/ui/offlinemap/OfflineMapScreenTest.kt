@@ -194,6 +194,20 @@ class OfflineMapScreenTest {
     }
 
     @Test
+    fun withTheServerDownAMapOnDiskInTheUsersCountryIsAroundOnce() {
+        // the country falls back to the locale's, US
+        val folder = File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "gps/maps/north-america_us_alaska-gh")
+        folder.mkdirs()
+        File(folder, "north-america_us_alaska.map").writeText("map")
+        System.setProperty(ServerSettings.OFFLINE_MAPS, "http://127.0.0.1:9")
+        MapSettings.instance = null
+        val activity = openOfflineMaps()
+        activity.binding.btAllMaps.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("Us Alaska"), activity.allMapsFragment.binding!!.rvMapsAround.texts())
+    }
+
+    @Test
     fun locationRefusedForGoodOffersTheAppSettingsAndLoadsTheMapsOnReturn() {
         val location = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app).denyPermissions(*location)
