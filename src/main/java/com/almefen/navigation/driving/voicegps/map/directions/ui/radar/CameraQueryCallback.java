@@ -36,7 +36,9 @@ public final class CameraQueryCallback implements OverpassRequest.OverpassCallba
         SpeedCameraApi.mainHandler.post(new Runnable() {
             @Override
             public final void run() {
-                CameraQueryCallback.this.listener.onCamerasFailed();
+                if (CameraQueryCallback.this.listener != null) {
+                    CameraQueryCallback.this.listener.onCamerasFailed();
+                }
             }
         });
     }
