@@ -168,9 +168,9 @@ class FloatingView(context: Context, attributeSet: AttributeSet?) : ConstraintLa
         // Distance is in metres even when it is shown in feet, so speedCameraWarningDistance is
         // compared as metres.
         shouldWarnDistance = (speedCameraWarning && distance > 0 && distance < speedCameraWarningDistance)
-        // A zero distance clears the whole warning, even if shouldWarnSpeed is still true. The
+        // A zero distance clears the warning unless shouldWarnSpeed is still true. The
         // flags are kept, so the next update can raise it again.
-        if(distance == 0f){
+        if(distance == 0f && !shouldWarnSpeed){
             resetWarningState()
         } else {
             updateWarningState()
@@ -189,8 +189,8 @@ class FloatingView(context: Context, attributeSet: AttributeSet?) : ConstraintLa
         shouldWarnSpeed =
             overSpeedWarning && currentSpeedKmh != null && maxSpeed > 0 && currentSpeedKmh!! > (maxSpeed * overSpeedWarningPercentage)
 
-        // A zero limit clears both warnings in the same way as a zero distance.
-        if(maxSpeed == 0){
+        // A zero limit clears the warning unless shouldWarnDistance is still true.
+        if(maxSpeed == 0 && !shouldWarnDistance){
             resetWarningState()
         } else{
             updateWarningState()
