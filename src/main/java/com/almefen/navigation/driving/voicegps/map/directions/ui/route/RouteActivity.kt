@@ -1040,17 +1040,17 @@ class RouteActivity : Hilt_RouteActivity(), RouteCallbacks {
                     // parameters.
                     var params = "slat=" + start.coordinate?.latitude +
                             "&slng=" + start.coordinate?.longitude +
-                            "&sname=" + start.address +
+                            "&sname=" + Uri.encode(start.address) +
                             "&dlat=" + end.coordinate?.latitude +
                             "&dlng=" + end.coordinate?.longitude +
-                            "&dname=" + end.address
+                            "&dname=" + Uri.encode(end.address)
                     viaPoints?.forEachIndexed { index, viaPoint ->
                         val number = index + 1
                         // Via points are numbered from 1, giving v1lat, v1lng, v1name, then v2 and
                         // so on.
                         params = params + "&v" + number + "lat=" + viaPoint.coordinate?.latitude +
                                 "&v" + number + "lng=" + viaPoint.coordinate?.longitude +
-                                "&v" + number + "name=" + viaPoint.address
+                                "&v" + number + "name=" + Uri.encode(viaPoint.address)
                     }
                     val naverUrl = "nmap://navigation?" + params + "&appname=" + applicationContext.packageName
                     val naverIntent = Intent(Intent.ACTION_VIEW, Uri.parse(naverUrl))
