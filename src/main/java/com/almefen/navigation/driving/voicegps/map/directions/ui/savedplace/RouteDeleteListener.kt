@@ -10,18 +10,21 @@ import kotlinx.coroutines.withContext
 
 internal class RouteDeleteListener(private val fragment: SavedRouteFragment) : ItemCallback<SavedRouteEntity> {
     override fun onItemClick(position: Int, model: SavedRouteEntity) {
-        // The position is captured at click time and is used both for the database row and for the
-        // list removal.
+        // The clicked model is used for the database row; its list position is looked up again at
+        // removal time.
         fragment.lifecycleScope.launch(Dispatchers.IO) {
-            val routeEntity = fragment.savedRoutes[position]
+            val routeEntity = model
             fragment.savedRouteDaoLazy.value.delete(routeEntity)
             // Logged only after the delete call returns without throwing.
             Analytics.logEvent("saved_places_page_click", "route_delete")
             withContext(Dispatchers.Main) {
                 // The list removal and notifyItemRemoved must stay paired so the adapter's count
                 // matches its data.
-                fragment.savedRoutes.removeAt(position)
-                fragment.routeAdapter.notifyItemRemoved(position)
+                val index = fragment.savedRoutes.indexOf(routeEntity)
+                if (index >= 0) {
+                    fragment.savedRoutes.removeAt(index)
+                    fragment.routeAdapter.notifyItemRemoved(index)
+                }
                 fragment.updateEmptyState()
             }
         }
