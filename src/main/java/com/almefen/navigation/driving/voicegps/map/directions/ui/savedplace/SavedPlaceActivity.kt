@@ -119,6 +119,8 @@ class SavedPlaceActivity : Hilt_SavedPlaceActivity() {
             }
         }
 
+        currentFragment = fragments.mapNotNull { supportFragmentManager.findFragmentByTag(it::class.java.name) }
+            .firstOrNull { !it.isHidden }
         showFragment(fragments[0])
         this.intent?.let {
             // isFromSearch is set only when the extra is present, so it stays false when the

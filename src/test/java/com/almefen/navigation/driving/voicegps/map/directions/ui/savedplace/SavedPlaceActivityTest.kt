@@ -46,4 +46,15 @@ class SavedPlaceActivityTest {
         assertEquals(PlaceEntity("Home", 48.85, 2.35), started.getParcelableExtra<PlaceEntity>("start point"))
         assertEquals(PlaceEntity("Louvre", 48.8606, 2.3376), started.getParcelableExtra<PlaceEntity>("end point"))
     }
+
+    @Test
+    fun recreatedOnTheRoutesTabItShowsThePlacesTabAlone() {
+        val controller = Robolectric.buildActivity(SavedPlaceActivity::class.java).setup()
+        SavedPlaceTabClickListener(1, controller.get()).onClick(controller.get().binding.indicator)
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tabs = controller.get().supportFragmentManager.fragments.filter { it is SavedPlaceFragment || it is SavedRouteFragment }
+        assertEquals(listOf(false, true), tabs.map { it.isHidden })
+    }
 }
