@@ -356,7 +356,6 @@ class SearchPlaceActivity : Hilt_SearchPlaceActivity(), SearchCallbacks.Listener
                     val isBlank = etSearch.text.toString().isEmpty()
                     ivClear.setVisible(!isBlank)
                     ivSpeech.visibility = if (isBlank && App.speechAvailable) View.VISIBLE else View.INVISIBLE
-                    ivSpeech.visibility = View.INVISIBLE
                     if (isBlank) {
                         rvSearch.setVisible(false)
                         groupNoResult.setVisible(false)

@@ -2,7 +2,12 @@ package com.almefen.navigation.driving.voicegps.map.directions.ui.search
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.speech.RecognizerIntent
+import android.view.View
 import android.view.inputmethod.EditorInfo
+import com.almefen.navigation.driving.voicegps.map.directions.App
 import com.almefen.navigation.driving.voicegps.map.directions.AppComponent
 import com.almefen.navigation.driving.voicegps.map.directions.R
 import com.almefen.navigation.driving.voicegps.map.directions.ServerSettings
@@ -66,6 +71,23 @@ class SearchPlaceActivityTest {
         val activity = launch()
         search(activity, "")
         assertEquals(activity.getString(R.string.address_empty), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun clearingTheTextOffersTheVoiceSearchAgain() {
+        // a recogniser is installed (App finds it while starting, on its own thread)
+        val recogniser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "speech"; name = "Recogniser" } }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), recogniser)
+        App.speechAvailable = true
+        try {
+            val activity = launch()
+            activity.binding.etSearch.setText("tower")
+            assertEquals(View.INVISIBLE, activity.binding.ivSpeech.visibility)
+            activity.binding.ivClear.performClick()
+            assertEquals(View.VISIBLE, activity.binding.ivSpeech.visibility)
+        } finally {
+            App.speechAvailable = false
+        }
     }
 
     @Test
