@@ -204,11 +204,13 @@ class StreetViewActivity : BaseActivity(), OnMapReadyCallback, StreetViewListene
                         override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                             launchLocationCollection()
                         }
-                        // Denying location leaves this page entirely instead of only skipping the
-                        // locate action.
+                        // Denying approximate location too leaves this page entirely; a grant of
+                        // approximate location alone keeps it.
                         override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                             // 定位权限被拒绝时，回到上一页
-                            onBackPressed()
+                            if (permissions.contains(Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                                onBackPressed()
+                            }
                         }
                 })
                 // Logged on every tap, whatever the permission outcome.
