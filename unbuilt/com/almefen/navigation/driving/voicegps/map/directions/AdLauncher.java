@@ -102,6 +102,6 @@ public final class AdLauncher
 
     public final boolean isPresent()
     {
-        return (Boolean) owner != null;
+        return owner != null;
     }
 }
