@@ -229,7 +229,8 @@ public final class BitmapLoader {
 		} else {
 			final JsonReaderImpl r = (JsonReaderImpl)reader;
 			r.expectToken(3);
-			for (String name = reader.nextName(); reader.hasNext(); ) {
+			while (reader.hasNext()) {
+				String name = reader.nextName();
 				if ("url".equals(name)) {
 					url = reader.nextUrl();
 				} else {
