@@ -107,7 +107,7 @@ public final class DefinitelyNotNullType extends DelegatingType implements NotNu
                         Intrinsics.areEqual(flexible.lowerBound.getConstructor(), flexible.upperBound.getConstructor());
                     }
                     // A flexible type is wrapped by its lower bound.
-                    result = new DefinitelyNotNullType(FlexibleTypes.lowerIfFlexible(type), isNullable);
+                    result = new DefinitelyNotNullType(FlexibleTypes.lowerIfFlexible(type).replaceNullability(false), isNullable);
                 } else {
                     result = null;
                 }
