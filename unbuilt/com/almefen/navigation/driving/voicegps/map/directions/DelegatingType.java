@@ -17,7 +17,7 @@ public abstract class DelegatingType extends AbstractSimpleType {
     public abstract DelegatingType withDelegate(AbstractSimpleType newDelegation);
 
     public AbstractSimpleType refineType(TypeRefiner kotlinTypeRefiner) {
-        Intrinsics.checkParameterNotNull(kotlinTypeRefiner, "kotlinTypeRefiner");
+        Intrinsics.checkParameterIsNotNull(kotlinTypeRefiner, "kotlinTypeRefiner");
         // The delegate is refined and then rewrapped through withDelegate, which keeps the
         // wrapper's own kind; the cast requires refine to return an AbstractSimpleType.
         DelegatingType withDelegate = withDelegate((AbstractSimpleType) kotlinTypeRefiner.refine(getDelegate()));
