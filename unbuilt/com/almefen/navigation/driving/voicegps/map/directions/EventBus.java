@@ -49,14 +49,14 @@ public final class EventBus implements HandlerRegistry, EventPublisher {
     }
 
     /**
-     * Returns the handlers registered under the untyped ({@code null}) key, with their executors.
+     * Returns the handlers registered under the {@link DefaultEventType} key, with their executors.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public synchronized Set<Map.Entry<Subscriber<Object>, Executor>> getSubscribers(
             Event<?> event) {
         Objects.requireNonNull(event);
         ConcurrentHashMap<Subscriber<Object>, Executor> subscribers =
-                (ConcurrentHashMap) subscribersByType.get(null);
+                (ConcurrentHashMap) subscribersByType.get(DefaultEventType.class);
         // Returns the live entry set, not a copy, so handlers registered during iteration may or
         // may not be seen.
         return subscribers == null
