@@ -131,10 +131,10 @@ public abstract class ExtrusionLayerRenderer extends MessageHandler {
                 ExtrusionBucket eb = buckets[i];
 
                 if (eb == null)
-                    return;
+                    continue;
 
                 if (eb.mesh == null)
-                    return;
+                    continue;
 
                 eb.mesh.upload();
                 buckets[i].outlineMesh.upload();
@@ -182,7 +182,7 @@ public abstract class ExtrusionLayerRenderer extends MessageHandler {
 
         for (int i = 0; i < bucketCount; i++) {
 
-            if (buckets[i].mesh == null)
+            if (buckets[i] == null || buckets[i].mesh == null)
                 continue;
 
             buckets[i].mesh.upload();
