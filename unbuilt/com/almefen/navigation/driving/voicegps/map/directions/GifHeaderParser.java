@@ -81,7 +81,9 @@ public final class GifHeaderParser { public final byte[] block;public int blockS
          header.data = this.readColorTable(header.level);
          header = this.state;
          // The table always has 256 slots, so any byte index fits; slots past level hold 0.
-         header.limit = header.data[header.index];
+         if (header.data != null) {
+            header.limit = header.data[header.index];
+         }
       }
 
    }
