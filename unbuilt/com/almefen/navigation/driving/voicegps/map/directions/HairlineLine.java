@@ -51,7 +51,7 @@ class HairlineLine extends Layer {
                 GLApi gl = GLHolder.gl;
                 // Half the viewport size. For a 1080×1920 viewport this is (540, 960).
                 gl.uniform2f(this.screenLocation, viewport.width / 2.0f, viewport.height / 2.0f);
-                GLHolder.gl.uniform1f(1.5f, this.widthLocation);
+                GLHolder.gl.uniform1f(this.widthLocation, 1.5f);
                 GLHolder.gl.lineWidth(2.0f);
             }
         }
