@@ -80,8 +80,8 @@ public final class LazyAnnotations implements AnnotationsContainer {
         AnnotationOwner owner = this.annotationOwner;
         boolean empty = false;
         if (owner.getAnnotations().isEmpty()) {
-            empty = true;
             owner.loadAnnotations();
+            empty = !iterator().hasNext();
         }
         return empty;
     }
