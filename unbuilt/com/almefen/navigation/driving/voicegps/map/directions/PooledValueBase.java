@@ -75,6 +75,9 @@ public abstract class PooledValueBase implements KeyframeSource {
      */
     public final void removeListener(DispatchListener listener) {
         Node root = (Node) this.value;
+        if (root == null) {
+            return;
+        }
         if (root.item == listener) {
             root = (Node) root.next;
         } else {
