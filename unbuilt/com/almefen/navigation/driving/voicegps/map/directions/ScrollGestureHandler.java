@@ -284,7 +284,7 @@ public final class ScrollGestureHandler extends GestureHandler implements Gestur
               dA = 0;
             }
           } else {
-            final double absDA = Math.abs(dA);
+            final double absDA = Math.abs(Math.IEEEremainder(dA, Math.PI * 2));
             // Turning more than 0.2 rad commits to rotation. Below that, the distance change is
             // damped by how close the angle is to the threshold: at 0.1 rad, dd is halved.
             if (absDA > ROTATE_THRESHOLD) {
@@ -305,7 +305,7 @@ public final class ScrollGestureHandler extends GestureHandler implements Gestur
           double angle = Math.atan2(spanY2, spanX2);
           // While zooming, rotation starts only once the angle has moved more than 0.5 rad past
           // the reference.
-          if (angle - lastAngle > 0.5) {
+          if (Math.abs(Math.IEEEremainder(angle - lastAngle, Math.PI * 2)) > 0.5) {
             rotateFling = true;
             rotationActive = true;
             gestureConsumed = true;
