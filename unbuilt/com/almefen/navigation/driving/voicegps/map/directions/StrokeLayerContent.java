@@ -94,7 +94,7 @@ public final class StrokeLayerContent extends StrokeContentBase {
             ColorFilterAnimation newFilterAnimation = new ColorFilterAnimation(callback, null);
             this.colorFilterAnimation = newFilterAnimation;
             newFilterAnimation.addListener(this);
-            baseLayer.addAnimation(this.colorAnimation);
+            baseLayer.addAnimation(newFilterAnimation);
         }
     }
 
