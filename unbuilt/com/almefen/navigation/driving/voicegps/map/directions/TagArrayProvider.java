@@ -38,7 +38,7 @@ public final class TagArrayProvider extends Lambda<String[]> implements Function
      * @return an array of formatted tag strings
      */
     @Override
-    public Object invoke() {
+    public String[] invoke() {
         // The primary name is always added first. The migration tag follows only when migration is
         // non-null, then the extras in map iteration order.
         StringCollector list = new StringCollector();
@@ -49,7 +49,7 @@ public final class TagArrayProvider extends Lambda<String[]> implements Function
         // Migration info (if present)
         ConfigEntry migration = config.migration;
         if (migration != null) {
-            list.add(Intrinsics.j(migration.value,"under-migration:"));
+            list.add(Intrinsics.j("under-migration:", migration.value));
         }
 
         // Additional named tags
