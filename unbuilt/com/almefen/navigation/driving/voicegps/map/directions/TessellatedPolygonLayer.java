@@ -57,14 +57,14 @@ public final class TessellatedPolygonLayer extends Layer {
                 // Indices are copied at most 360 shorts per chunk. With an empty buffer, 600
                 // indices fill chunks of 360 and 240.
                 int max = 360;
-                while (n < numElements) {
-                    int size = numElements - n;
+                for (int i = 0; i < numElements; ) {
+                    int size = numElements - i;
                     if (size > max)
                         size = max;
 
                     chunk = ibuf.addChunk();
-                    TessJNI.getElementsS(tessellator.a, chunk.data, n, size);
-                    n += size;
+                    TessJNI.getElementsS(tessellator.a, chunk.data, i, size);
+                    i += size;
 
                     ibuf.current.size = size;
                     ibuf.position = size;
@@ -132,9 +132,9 @@ public final class TessellatedPolygonLayer extends Layer {
             for (; l != null && l.type == 0x3; l = l.next) {
                 TessellatedPolygonLayer ml = (TessellatedPolygonLayer) l;
 
-                PolygonItem item = (PolygonItem) ml.tile.current;
+                PolygonItem item = ml.tile == null ? null : (PolygonItem) ml.tile.current;
 
-                if (item.strokeWidth != ml.scale)
+                if (item != null && item.strokeWidth != ml.scale)
                     ml.scale = item.strokeWidth;
 
                 height = ml.scale;
