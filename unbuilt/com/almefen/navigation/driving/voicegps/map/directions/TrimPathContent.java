@@ -43,7 +43,7 @@ public final class TrimPathContent implements ShapeModifierContent, BaseKeyframe
             }
             PointF inPoint = index == 0 && !closed ? corner : previous.controlIn;
             PointF outPoint = current.vertex;
-            boolean isLonePoint = !shape.closed && index == 0 && index == curves.size() - 1;
+            boolean isLonePoint = !shape.closed && index == 0;
             // A sharp corner takes two output curves and any other vertex takes one. The second
             // pass must spend outputIndex in exactly the same way.
             if (inPoint.equals(corner) && outPoint.equals(corner) && !isLonePoint) {
@@ -81,8 +81,8 @@ public final class TrimPathContent implements ShapeModifierContent, BaseKeyframe
             }
             PointF inPoint = inputIndex == 0 && !inputClosed ? corner : previous.controlIn;
             PointF outPoint = current.vertex;
-            PointF beforeCorner = beforePrevious.controlOut;
-            boolean isLonePoint = !shape.closed && inputIndex == 0 && inputIndex == inputCurves.size() - 1;
+            PointF beforeCorner = inputIndex == 1 && !inputClosed ? shape.point : beforePrevious.controlOut;
+            boolean isLonePoint = !shape.closed && inputIndex == 0;
             boolean sharpIn = inPoint.equals(corner);
             PointF afterCorner = current.controlOut;
             if (sharpIn && outPoint.equals(corner) && !isLonePoint) {
@@ -132,7 +132,7 @@ public final class TrimPathContent implements ShapeModifierContent, BaseKeyframe
             } else {
                 CubicCurveData previousOutput = (CubicCurveData) outputCurves.get(floorMod(outputIndex - 1, outputCurves.size()));
                 CubicCurveData currentOutput = (CubicCurveData) outputCurves.get(outputIndex);
-                PointF previousCorner = previous.controlOut;
+                PointF previousCorner = previous.controlIn;
                 float x = previousCorner.x;
                 float y = previousCorner.y;
                 previousOutput.controlIn.set(x, y);
@@ -140,8 +140,8 @@ public final class TrimPathContent implements ShapeModifierContent, BaseKeyframe
                 float endX = previousEnd.x;
                 float endY = previousEnd.y;
                 previousOutput.controlOut.set(endX, endY);
-                float nextX = afterCorner.x;
-                float nextY = afterCorner.y;
+                float nextX = current.vertex.x;
+                float nextY = current.vertex.y;
                 currentOutput.vertex.set(nextX, nextY);
             }
             outputIndex++;
