@@ -73,12 +73,12 @@ public final class TypeParametersKt {
             Intrinsics.d(declaredTypeParameters2, "declaredTypeParameters");
             return declaredTypeParameters2;
         }
-        ArrayList plus = CollectionsKt.plus((Iterable) typeParameters, (Collection) list);
+        ArrayList plus = CollectionsKt.plus((Iterable) list, (Collection) typeParameters);
         ArrayList arrayList = new ArrayList(IterableSizes.collectionSizeOrDefault(plus, 10));
         for (TypeParameterDescriptor2 typeParameterDescriptor2 : (ArrayList<TypeParameterDescriptor2>) plus) {
             Intrinsics.d(typeParameterDescriptor2, "");
             arrayList.add(new LazyTypeParameter(typeParameterDescriptor2, classDescriptor, declaredTypeParameters.size()));
         }
-        return CollectionsKt.plus(arrayList, (Collection) declaredTypeParameters);
+        return CollectionsKt.plus((Collection) declaredTypeParameters, (Iterable) arrayList);
     }
 }
