@@ -11,7 +11,6 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.almefen.navigation.driving.voicegps.map.directions.R;
 import com.almefen.navigation.driving.voicegps.map.directions.FragmentContextWrapper;
 import com.almefen.navigation.driving.voicegps.map.directions.GeneratedComponent;
 import com.almefen.navigation.driving.voicegps.map.directions.FragmentComponentManager;
@@ -36,7 +35,7 @@ public abstract class Hilt_SavedPlaceFragment extends Fragment implements Genera
    }
 
    public Hilt_SavedPlaceFragment(int layoutId) {
-      super(R.layout.fragment_saved_place);
+      super(layoutId);
    }
 
    /**
