@@ -1,5 +1,7 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -19,10 +21,12 @@ public final class FavoriteClickAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Read at click time so it follows list moves; it is RecyclerView.NO_POSITION (-1) while
-        // the holder is not bound.
+        // Read at click time so it follows list moves; a row being removed is
+        // RecyclerView.NO_POSITION and its tap is dropped.
         int position = holder.getBindingAdapterPosition();
-        presenter.onItemClick(position);
+        if (position != RecyclerView.NO_POSITION) {
+            presenter.onItemClick(position);
+        }
         return Unit.INSTANCE;
     }
 }
