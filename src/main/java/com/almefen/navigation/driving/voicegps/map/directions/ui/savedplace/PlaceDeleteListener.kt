@@ -20,10 +20,11 @@ class PlaceDeleteListener(
     override fun onItemClick(position: Int, item: AddressVO) {
         Analytics.logEvent("saved_places_page_click", "place_delete")
         // The delete runs on IO in the fragment's lifecycleScope, so it is cancelled if the
-        // fragment is destroyed. The position captured at tap time and both shared lists are
-        // passed on, so removal hits the same index in each.
+        // fragment is destroyed. The place shown at tap time and both shared lists are passed on;
+        // its index is looked up again at removal, so it is the same in each.
+        val place = savedPlaces[position]
         fragment.lifecycleScope.launch(Dispatchers.IO) {
-            savedPlaceDeleteCoroutine(savedPlaceDao, savedPlaces, position, addresses, fragment)
+            savedPlaceDeleteCoroutine(savedPlaceDao, savedPlaces, place, addresses, fragment)
         }
     }
 

@@ -10,17 +10,19 @@ import java.util.ArrayList
 suspend fun savedPlaceDeleteCoroutine(
     repository: SavedPlaceDao,
     savedPlaces: java.util.ArrayList<SavedPlaceEntity>,
-    i: Int,
+    place: SavedPlaceEntity,
     addresses: ArrayList<AddressVO>,
     fragment: SavedPlaceFragment
 ) {
-    // Reads savedPlaces[i] before the removals below, so the deleted row is the one shown at i;
-    // runs on the caller's dispatcher.
-    repository.delete(savedPlaces[i])
+    // Runs on the caller's dispatcher.
+    repository.delete(place)
     withContext(Dispatchers.Main) {
         // Both lists drop the same index, so they must stay aligned one-to-one.
-        addresses.removeAt(i)
-        savedPlaces.removeAt(i)
+        val i = savedPlaces.indexOf(place)
+        if (i >= 0) {
+            addresses.removeAt(i)
+            savedPlaces.removeAt(i)
+        }
         fragment.savedAdapter.notifyDataSetChanged()
         SavedPlaceFragment.updateEmptyState(fragment)
     }
