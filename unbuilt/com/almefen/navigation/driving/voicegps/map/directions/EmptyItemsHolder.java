@@ -13,7 +13,7 @@ public final class EmptyItemsHolder implements ItemsHolder {
      * The storage manager is not kept; only initialize is called on it.
      */
     public EmptyItemsHolder(StorageManager storageManager) {
-        Intrinsics.checkParameterNotNull(storageManager, "storageManager");
+        Intrinsics.checkParameterIsNotNull(storageManager, "storageManager");
         items = EmptyIterable.INSTANCE;
         storageManager.initialize();
     }
