@@ -352,7 +352,7 @@ public final class PolygonBucket extends Layer {
                     // Each vertex is two shorts, 4 bytes, so a vertexOffset of 10 starts at byte
                     // 40.
                     GlContext.gl.vertexAttribPointer(LineLayer.Renderer.shader.aPos, 2, 5122, 0, poly.vertexOffset << 2);
-                    GlContext.gl.uniform1f(scale, LineLayer.Renderer.shader.uWidth);
+                    GlContext.gl.uniform1f(LineLayer.Renderer.shader.uWidth, scale);
                     GlContext.gl.drawIndexed(1, poly.lineOffset, poly.lineCount);
                     GlContext.gl.lineWidth(1.0f);
                 }
