@@ -40,18 +40,18 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * The App's one component, written by hand in place of Hilt's generated one. It provides the
  * singletons (the preference store, the database and its DAOs, the input method manager) and
- * implements the screens' injector interfaces (MainActivityCallback, SavedRouteInjector, ...),
+ * implements the screens' injector interfaces (MainInjector, SavedRouteInjector, ...),
  * each method setting one screen's injected fields; a screen's injector joins the list when the
  * screen is in the build.
  */
 @Singleton
 public final class AppComponent implements FragmentContextFixGate.DisableFlagComponent,
-        RadarActivityCallback, RadarSettingListener, ServiceInjector,
-        HistoryInjector, VoiceNavigationInjector, RouteActivityConsumer,
-        SearchPlaceListener, EarthCameraInjector, FavoriteCallback, PlayerCallback,
-        AddressCallback, SavedPlaceInjector, SavedPlaceListener, SavedRouteInjector,
-        LocationActivityCallback, MyLocationInjector,
-        SplashCallback, MainActivityCallback, SettingInjector, FeedbackInjector {
+        RadarInjector, RadarSettingInjector, ServiceInjector,
+        HistoryInjector, VoiceNavigationInjector, RouteInjector,
+        SearchPlaceInjector, EarthCameraInjector, FavoriteInjector, PlayerInjector,
+        FindAddressInjector, SavedPlaceInjector, SavedPlaceFragmentInjector, SavedRouteInjector,
+        LocationInjector, MyLocationInjector,
+        SplashInjector, MainInjector, SettingInjector, FeedbackInjector {
     private static AppComponent instance;
 
     public final Context context;
@@ -145,12 +145,12 @@ public final class AppComponent implements FragmentContextFixGate.DisableFlagCom
     }
 
     @Override
-    public void onFavoriteReady(FavoriteActivity favoriteActivity) {
+    public void inject(FavoriteActivity favoriteActivity) {
         favoriteActivity.appDatabase = appDatabase();
     }
 
     @Override
-    public void handle(YouTubePlayerActivity youTubePlayerActivity) {
+    public void inject(YouTubePlayerActivity youTubePlayerActivity) {
         youTubePlayerActivity.appDatabase = appDatabase();
     }
 
@@ -169,12 +169,12 @@ public final class AppComponent implements FragmentContextFixGate.DisableFlagCom
     }
 
     @Override
-    public void onSplashAttached(SplashActivity activity) {
+    public void inject(SplashActivity activity) {
         activity.preferenceStore = dataStorePreference();
     }
 
     @Override
-    public void bindMainActivity(MainActivity activity) {
+    public void inject(MainActivity activity) {
         activity.dataStorePreference = dataStorePreference();
         activity.appDatabase = appDatabase();
     }
@@ -198,12 +198,12 @@ public final class AppComponent implements FragmentContextFixGate.DisableFlagCom
     }
 
     @Override
-    public void bindRadar(RadarActivity activity) {
+    public void inject(RadarActivity activity) {
         activity.dataStorePreference = dataStorePreference();
     }
 
     @Override
-    public void onRadarSettingsUpdated(RadarSettingActivity activity) {
+    public void inject(RadarSettingActivity activity) {
         activity.dataStorePreference = dataStorePreference();
         activity.imm = inputMethodManager();
     }
@@ -214,13 +214,13 @@ public final class AppComponent implements FragmentContextFixGate.DisableFlagCom
     }
 
     @Override
-    public void accept(RouteActivity routeActivity) {
+    public void inject(RouteActivity routeActivity) {
         routeActivity.setAppDatabase(appDatabase());
         routeActivity.setDataStorePreference(dataStorePreference());
     }
 
     @Override
-    public void onPlaceSelected(SearchPlaceActivity searchPlaceActivity) {
+    public void inject(SearchPlaceActivity searchPlaceActivity) {
         searchPlaceActivity.setAppDatabase(appDatabase());
         searchPlaceActivity.setInputMethodManager(inputMethodManager());
     }
@@ -229,7 +229,7 @@ public final class AppComponent implements FragmentContextFixGate.DisableFlagCom
      * The location hub has no injected fields.
      */
     @Override
-    public void onLocationActivity(LocationActivity activity) {
+    public void inject(LocationActivity activity) {
     }
 
     @Override
@@ -239,7 +239,7 @@ public final class AppComponent implements FragmentContextFixGate.DisableFlagCom
     }
 
     @Override
-    public void onAddressSelected(FindAddressActivity activity) {
+    public void inject(FindAddressActivity activity) {
         activity.appDatabase = appDatabase();
     }
 
@@ -251,7 +251,7 @@ public final class AppComponent implements FragmentContextFixGate.DisableFlagCom
     }
 
     @Override
-    public void onSavedPlaceClick(SavedPlaceFragment fragment) {
+    public void inject(SavedPlaceFragment fragment) {
         fragment.appDatabase = appDatabase();
     }
 

@@ -26,7 +26,7 @@ class ContextInjector implements OnContextAvailableListener {
         // inject twice.
         if (!hilt_locationactivity.injected) {
             hilt_locationactivity.injected = true;
-            ((LocationActivityCallback) hilt_locationactivity.generatedComponent()).onLocationActivity((LocationActivity) hilt_locationactivity);
+            ((LocationInjector) hilt_locationactivity.generatedComponent()).inject((LocationActivity) hilt_locationactivity);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class FavoriteActivityInjector implements OnContextAvailableListene
         // becomes available again.
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((FavoriteCallback) this.activity.generatedComponent()).onFavoriteReady((FavoriteActivity) this.activity);
+            ((FavoriteInjector) this.activity.generatedComponent()).inject((FavoriteActivity) this.activity);
         }
     }
 }

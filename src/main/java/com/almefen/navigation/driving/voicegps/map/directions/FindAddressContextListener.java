@@ -21,7 +21,7 @@ public final class FindAddressContextListener implements OnContextAvailableListe
     public final void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            ((AddressCallback) activity.generatedComponent()).onAddressSelected((FindAddressActivity) activity);
+            ((FindAddressInjector) activity.generatedComponent()).inject((FindAddressActivity) activity);
         }
     }
 }

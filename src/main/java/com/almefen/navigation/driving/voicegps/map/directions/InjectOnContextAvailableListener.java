@@ -21,7 +21,7 @@ public final class InjectOnContextAvailableListener implements OnContextAvailabl
     public final void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            ((SearchPlaceListener) activity.generatedComponent()).onPlaceSelected((SearchPlaceActivity) activity);
+            ((SearchPlaceInjector) activity.generatedComponent()).inject((SearchPlaceActivity) activity);
         }
     }
 }

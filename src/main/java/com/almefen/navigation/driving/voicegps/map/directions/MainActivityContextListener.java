@@ -23,6 +23,6 @@ public final class MainActivityContextListener implements OnContextAvailableList
             return;
         }
         hiltMainActivity.injected = true;
-        ((MainActivityCallback) hiltMainActivity.generatedComponent()).bindMainActivity((MainActivity) hiltMainActivity);
+        ((MainInjector) hiltMainActivity.generatedComponent()).inject((MainActivity) hiltMainActivity);
     }
 }

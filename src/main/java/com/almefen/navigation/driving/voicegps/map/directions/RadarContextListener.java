@@ -19,7 +19,7 @@ public final class RadarContextListener implements OnContextAvailableListener {
     public final void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            ((RadarActivityCallback) activity.generatedComponent()).bindRadar((RadarActivity) activity);
+            ((RadarInjector) activity.generatedComponent()).inject((RadarActivity) activity);
         }
     }
 }

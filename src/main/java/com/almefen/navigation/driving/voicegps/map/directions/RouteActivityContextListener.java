@@ -21,7 +21,7 @@ public final class RouteActivityContextListener implements OnContextAvailableLis
     public final void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            ((RouteActivityConsumer) activity.generatedComponent()).accept((RouteActivity) activity);
+            ((RouteInjector) activity.generatedComponent()).inject((RouteActivity) activity);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class SettingContextListener implements OnContextAvailableListener 
     public final void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            ((RadarSettingListener) activity.generatedComponent()).onRadarSettingsUpdated((RadarSettingActivity) activity);
+            ((RadarSettingInjector) activity.generatedComponent()).inject((RadarSettingActivity) activity);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class SplashContextListener implements OnContextAvailableListener {
     public final void onContextAvailable(Context context) {
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((SplashCallback) this.activity.generatedComponent()).onSplashAttached((SplashActivity) this.activity);
+            ((SplashInjector) this.activity.generatedComponent()).inject((SplashActivity) this.activity);
         }
     }
 }

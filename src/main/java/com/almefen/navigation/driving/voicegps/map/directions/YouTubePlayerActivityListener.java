@@ -21,7 +21,7 @@ public final class YouTubePlayerActivityListener implements OnContextAvailableLi
     public final void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            ((PlayerCallback) activity.generatedComponent()).handle((YouTubePlayerActivity) activity);
+            ((PlayerInjector) activity.generatedComponent()).inject((YouTubePlayerActivity) activity);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.almefen.navigation.driving.voicegps.map.directions.FragmentContextWrapper;
 import com.almefen.navigation.driving.voicegps.map.directions.GeneratedComponent;
 import com.almefen.navigation.driving.voicegps.map.directions.FragmentComponentManager;
-import com.almefen.navigation.driving.voicegps.map.directions.SavedPlaceListener;
+import com.almefen.navigation.driving.voicegps.map.directions.SavedPlaceFragmentInjector;
 import com.almefen.navigation.driving.voicegps.map.directions.FragmentContextFixGate;
 import com.almefen.navigation.driving.voicegps.map.directions.ViewModelFactories;
 
@@ -86,7 +86,7 @@ public abstract class Hilt_SavedPlaceFragment extends Fragment implements Genera
       // Both onAttach overloads can run for one attach. The flag makes injection happen only once.
       if (!this.injected) {
          this.injected = true;
-         ((SavedPlaceListener) this.generatedComponent()).onSavedPlaceClick((SavedPlaceFragment) this);
+         ((SavedPlaceFragmentInjector) this.generatedComponent()).inject((SavedPlaceFragment) this);
       }
 
    }
@@ -123,7 +123,7 @@ public abstract class Hilt_SavedPlaceFragment extends Fragment implements Genera
       this.initContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((SavedPlaceListener) this.generatedComponent()).onSavedPlaceClick((SavedPlaceFragment) this);
+         ((SavedPlaceFragmentInjector) this.generatedComponent()).inject((SavedPlaceFragment) this);
       }
 
    }
