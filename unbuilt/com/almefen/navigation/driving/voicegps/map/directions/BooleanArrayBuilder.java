@@ -14,7 +14,7 @@ public final class BooleanArrayBuilder extends ArrayBuilderBase<boolean[]> {
      */
     public BooleanArrayBuilder(boolean[] bufferWithData) {
         super();
-        Intrinsics.e(bufferWithData, "bufferWithData");
+        Intrinsics.checkNotNullParameter(bufferWithData, "bufferWithData");
         this.buffer = bufferWithData;
         this.size = bufferWithData.length;
         ensureCapacity(10);
@@ -27,7 +27,7 @@ public final class BooleanArrayBuilder extends ArrayBuilderBase<boolean[]> {
         // Returns a copy trimmed to size, so later writes to the buffer do not change earlier
         // results.
         boolean[] copy = Arrays.copyOf(data, i);
-        Intrinsics.d(copy, "copyOf(this, newSize)");
+        Intrinsics.checkNotNullExpressionValue(copy, "copyOf(this, newSize)");
         return copy;
     }
 
@@ -43,7 +43,7 @@ public final class BooleanArrayBuilder extends ArrayBuilderBase<boolean[]> {
                 length = requiredCapacity;
             }
             boolean[] copy = Arrays.copyOf(data, length);
-            Intrinsics.d(copy, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(copy, "copyOf(this, newSize)");
             this.buffer = copy;
         }
     }

@@ -13,7 +13,7 @@ public final class CallableDescriptorPredicate extends Lambda implements Functio
 
     @Override
     public final Boolean invoke(DirectionsBase declarationDescriptor) {
-        Intrinsics.e(declarationDescriptor, "");
+        Intrinsics.checkNotNullParameter(declarationDescriptor, "");
         return declarationDescriptor instanceof CallableDescriptor;
     }
 }

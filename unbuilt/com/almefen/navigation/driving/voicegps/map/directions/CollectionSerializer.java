@@ -14,11 +14,11 @@ public final class CollectionSerializer extends AbstractSerializer {
         super(serializer);
         this.kind = i;
         if (i != 1) {
-            Intrinsics.e(serializer, "element");
+            Intrinsics.checkNotNullParameter(serializer, "element");
             this.descriptor = new CollectionSerialDesc(serializer.getDescriptor(), 0);
             return;
         }
-        Intrinsics.e(serializer, "eSerializer");
+        Intrinsics.checkNotNullParameter(serializer, "eSerializer");
         this.descriptor = new CollectionSerialDesc(serializer.getDescriptor(), 1);
     }
 
@@ -37,11 +37,11 @@ public final class CollectionSerializer extends AbstractSerializer {
         int i = this.kind;
         if (i != 0) {
             HashSet set = (HashSet) obj;
-            Intrinsics.e(set, "<this>");
+            Intrinsics.checkNotNullParameter(set, "<this>");
             return set.size();
         }
         ArrayList list = (ArrayList) obj;
-        Intrinsics.e(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         return list.size();
     }
 
@@ -50,22 +50,22 @@ public final class CollectionSerializer extends AbstractSerializer {
         int i2 = this.kind;
         if (i2 != 0) {
             HashSet set = (HashSet) obj;
-            Intrinsics.e(set, "<this>");
+            Intrinsics.checkNotNullParameter(set, "<this>");
             set.add(obj2);
             return;
         }
         ArrayList list = (ArrayList) obj;
-        Intrinsics.e(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         list.add(i, obj2);
     }
 
     @Override
     public final Object toBuilder(Object obj) {
         if (this.kind != 0) {
-            Intrinsics.e(null, "<this>");
+            Intrinsics.checkNotNullParameter(null, "<this>");
             throw null;
         }
-        Intrinsics.e(null, "<this>");
+        Intrinsics.checkNotNullParameter(null, "<this>");
         throw null;
     }
 
@@ -73,11 +73,11 @@ public final class CollectionSerializer extends AbstractSerializer {
     public final Object toCollection(Object obj) {
         if (this.kind != 0) {
             HashSet set = (HashSet) obj;
-            Intrinsics.e(set, "<this>");
+            Intrinsics.checkNotNullParameter(set, "<this>");
             return set;
         }
         ArrayList list = (ArrayList) obj;
-        Intrinsics.e(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         return list;
     }
 

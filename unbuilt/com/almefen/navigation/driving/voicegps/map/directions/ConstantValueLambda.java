@@ -16,7 +16,7 @@ public final class ConstantValueLambda extends Lambda implements UnaryFunction {
 
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return this.value;
     }
 }

@@ -96,7 +96,7 @@ public final class ConversionUtils {
 
     public static void checkAndReport(String str, String str2, com.inmobi.media.la value, String str3, com.inmobi.media.c5 reporter, String str4) {
         Intrinsics.checkNotNullExpressionValue(str, str2);
-        reporter.e(str4, Intrinsics.j(value, str3));
+        reporter.e(str4, Intrinsics.stringPlus(value, str3));
     }
 
     public static void logConcatenated(String str, String str2, String str3) {

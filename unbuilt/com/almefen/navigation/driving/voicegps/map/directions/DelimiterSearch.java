@@ -12,7 +12,7 @@ public final class DelimiterSearch extends Lambda implements BinaryFunction {
     public final Object invoke(Object receiver, Object index) {
         CharSequence text = (CharSequence) receiver;
         int startIndex = ((Number) index).intValue();
-        Intrinsics.e(text, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(text, "$this$$receiver");
         int index2 = CharSearch.indexOfAny(startIndex, text, this.ignoreCase, this.delimiters);
         // Returns null when no delimiter occurs from startIndex on. Otherwise it returns the match
         // index and a length of 1, since every delimiter is one char.

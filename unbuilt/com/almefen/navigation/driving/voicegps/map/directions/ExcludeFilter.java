@@ -13,7 +13,7 @@ public final class ExcludeFilter extends Lambda implements Function1<DirectionsB
 
     @Override
     public final Boolean invoke(DirectionsBase declarationDescriptor) {
-        Intrinsics.e(declarationDescriptor, "");
+        Intrinsics.checkNotNullParameter(declarationDescriptor, "");
         return Boolean.valueOf(!(declarationDescriptor instanceof ConstructorDescriptor));
     }
 }

@@ -8,8 +8,8 @@ import java.util.concurrent.Executor;
 public abstract class ExecutorDispatcher extends DispatcherBase implements Closeable {
     // Parameter checks left over from the dispatcher key's initialization.
     static {
-        Intrinsics.e(DispatcherBase.Key, "baseKey");
-        Intrinsics.e(ExecutorKeyCast.INSTANCE, "safeCast");
+        Intrinsics.checkNotNullParameter(DispatcherBase.Key, "baseKey");
+        Intrinsics.checkNotNullParameter(ExecutorKeyCast.INSTANCE, "safeCast");
     }
 
     /**

@@ -34,7 +34,7 @@ public final class FieldWrapperFactory extends FunctionReferenceBase implements 
         // Throws ClassCastException if arg is not a Field.
         Field field = (Field) arg;
         // Null check, reported under the parameter label "p0".
-        Intrinsics.e(field, "p0");
+        Intrinsics.checkNotNullParameter(field, "p0");
         return new FieldWrapper(field);
     }
 

@@ -26,8 +26,8 @@ public final class JavaClassMemberScope implements ScopeService {
    public final LinkedHashMap<Identifier, SourceContract> functionDescriptorsByName;
 
    public JavaClassMemberScope(ClassDescriptorView jClass, UnaryFunction<? super MemberElement, Boolean> memberFilter) {
-      Intrinsics.e(jClass, "jClass");
-      Intrinsics.e(memberFilter, "memberFilter");
+      Intrinsics.checkNotNullParameter(jClass, "jClass");
+      Intrinsics.checkNotNullParameter(memberFilter, "memberFilter");
       this.javaClass = jClass;
       this.memberFilter = (UnaryFunction<MemberElement, Boolean>) memberFilter;
       this.declaredMemberFilter = new MemberFilter();
@@ -97,13 +97,13 @@ public final class JavaClassMemberScope implements ScopeService {
 
    @Override
    public final SourceContract getFunction(Identifier name) {
-      Intrinsics.e(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       return (SourceContract) this.functionDescriptorsByName.get(name);
    }
 
    @Override
    public final Name getProperty(Identifier name) {
-      Intrinsics.e(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       return (Name) this.propertiesByName.get(name);
    }
 
@@ -141,7 +141,7 @@ public final class JavaClassMemberScope implements ScopeService {
 
    @Override
    public final Collection<NodeElement> getFunctions(Identifier name) {
-      Intrinsics.e(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       List result = (List) this.functionsByName.get(name);
       // An unknown name gives an empty list, never null.
       return result == null ? NoElementsList.INSTANCE : (Collection) result;
@@ -162,7 +162,7 @@ public final class JavaClassMemberScope implements ScopeService {
       @Override
       public final Object invoke(Object o) {
          NodeElement m = (NodeElement) o;
-         Intrinsics.e(m, "m");
+         Intrinsics.checkNotNullParameter(m, "m");
          boolean passesFilter = JavaClassMemberScope.this.memberFilter.invoke(m).booleanValue();
          boolean result = false;
          if (passesFilter) {
@@ -201,7 +201,7 @@ public final class JavaClassMemberScope implements ScopeService {
                      objectMethod = classifierType != null
                         && (classifier = classifierType.getClassifier()) instanceof ClassDescriptorView
                         && (qualifiedName = ((ClassDescriptorView) classifier).getQualifiedName()) != null
-                        && Intrinsics.a(qualifiedName.asString(), "java.lang.Object");
+                        && Intrinsics.areEqual(qualifiedName.asString(), "java.lang.Object");
                      break;
                   }
                   default:

@@ -20,8 +20,8 @@ public final class LazyAnnotationDescriptor extends AnnotationDescriptorBase {
 
    public LazyAnnotationDescriptor(AnnotationElement annotation, ResolutionContext c) {
       super(c, annotation, ((BuiltInNames.Known) null).annotationFqName);
-      Intrinsics.e(annotation, "annotation");
-      Intrinsics.e(c, "c");
+      Intrinsics.checkNotNullParameter(annotation, "annotation");
+      Intrinsics.checkNotNullParameter(c, "c");
       this.allValueArguments = c.getStorage().createLazyValue(new AllValueArgumentsComputation());
    }
 

@@ -19,8 +19,8 @@ public final class LazyAnnotations implements AnnotationsContainer {
      * caches the results.
      */
     public LazyAnnotations(AnnotationContext context, AnnotationOwner annotationOwner, boolean fromParentContext) {
-        Intrinsics.e(context, "c");
-        Intrinsics.e(annotationOwner, "annotationOwner");
+        Intrinsics.checkNotNullParameter(context, "c");
+        Intrinsics.checkNotNullParameter(annotationOwner, "annotationOwner");
         this.context = context;
         this.annotationOwner = annotationOwner;
         this.fromParentContext = fromParentContext;
@@ -31,7 +31,7 @@ public final class LazyAnnotations implements AnnotationsContainer {
                 @Override
                 public final Object invoke(Object o) {
                     Annotation annotation = (Annotation)o;
-                    Intrinsics.e(annotation, "annotation");
+                    Intrinsics.checkNotNullParameter(annotation, "annotation");
                     Storage storage = AnnotationMapper.storage;
                     return AnnotationMapper.resolveAnnotation(LazyAnnotations.this.context, annotation, LazyAnnotations.this.fromParentContext);
                 }
@@ -41,7 +41,7 @@ public final class LazyAnnotations implements AnnotationsContainer {
 
     @Override
     public final AnnotationItem findAnnotation(FqName fqName) {
-        Intrinsics.e(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         Annotation annotationData = this.annotationOwner.findAnnotation(fqName);
         // Falls back to the mapper when the owner has no annotation with this name or when
         // resolving it gave null.

@@ -30,8 +30,8 @@ public final class LoadFunctionReference extends FunctionReferenceBase implement
         FunctionDeserializer deserializer = (FunctionDeserializer) deserializerArg;
         FunctionProto proto = (FunctionProto) protoArg;
         // Null checks, labelled by parameter position: p1 is the receiver and p2 the argument.
-        Intrinsics.e(deserializer, "p1");
-        Intrinsics.e(proto, "p2");
+        Intrinsics.checkNotNullParameter(deserializer, "p1");
+        Intrinsics.checkNotNullParameter(proto, "p2");
         return deserializer.loadFunction(proto);
     }
 

@@ -14,10 +14,10 @@ public final class MapLoadListener implements GestureEngine.Listener {
     @Override
     public final void onMapEvent(JsonAdapters state, GeoPoint geoPoint) {
         OfflineMapViewActivity activity = this.activity;
-        Intrinsics.e(activity, "");
-        if (Intrinsics.a(state, GestureEngine.MAP_LOADED)) {
+        Intrinsics.checkNotNullParameter(activity, "");
+        if (Intrinsics.areEqual(state, GestureEngine.MAP_LOADED)) {
             activity.updateMapTitle();
-        } else if (Intrinsics.a(state, GestureEngine.MAP_READY)) {
+        } else if (Intrinsics.areEqual(state, GestureEngine.MAP_READY)) {
             activity.updateMapTitle();
         }
     }

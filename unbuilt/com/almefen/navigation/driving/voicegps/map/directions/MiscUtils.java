@@ -16,7 +16,7 @@ public final class MiscUtils {
      * "abcde" with 2 gives 3.
      */
     public static int lengthOffset(String param, String param2, int param3) {
-        Intrinsics.d(param, param2);
+        Intrinsics.checkNotNullExpressionValue(param, param2);
         return param.length() - param3;
     }
 

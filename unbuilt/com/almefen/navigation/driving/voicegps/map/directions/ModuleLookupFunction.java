@@ -15,7 +15,7 @@ public final class ModuleLookupFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ModuleDescriptor it = (ModuleDescriptor) o;
-        Intrinsics.e(it, "module");
+        Intrinsics.checkNotNullParameter(it, "module");
         return it.getSourceElement().resolve(provider.get());
     }
 }

@@ -13,16 +13,16 @@ public final class MutablePropertyImpl<T, V> extends PropertyBase<T, V> implemen
 
     public MutablePropertyImpl(DeclarationContainer container, PropertyDescriptor descriptor) {
         super(container, descriptor);
-        Intrinsics.e(container, "container");
-        Intrinsics.e(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         this.setterLazy = LazyKt.b(new SetterFactory(this));
     }
 
     public MutablePropertyImpl(DeclarationContainer container, String name, String signature, Object boundReceiver) {
         super(container, name, signature, boundReceiver);
-        Intrinsics.e(container, "container");
-        Intrinsics.e(name, "name");
-        Intrinsics.e(signature, "signature");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(signature, "signature");
         this.setterLazy = LazyKt.b(new SetterFactory(this));
     }
 
@@ -30,7 +30,7 @@ public final class MutablePropertyImpl<T, V> extends PropertyBase<T, V> implemen
     public final MutableProperty.MutablePropertySetter<V> getSetter() {
         // SetterFactory only ever returns a SetterImpl, so this cast holds.
         Object obj = this.setterLazy.invoke();
-        Intrinsics.d(obj, "_setter()");
+        Intrinsics.checkNotNullExpressionValue(obj, "_setter()");
         return (SetterImpl) obj;
     }
 
@@ -38,7 +38,7 @@ public final class MutablePropertyImpl<T, V> extends PropertyBase<T, V> implemen
         public final MutablePropertyImpl<T, V> property;
 
         public SetterImpl(MutablePropertyImpl<T, V> property) {
-            Intrinsics.e(property, "property");
+            Intrinsics.checkNotNullParameter(property, "property");
             this.property = property;
         }
 
@@ -50,7 +50,7 @@ public final class MutablePropertyImpl<T, V> extends PropertyBase<T, V> implemen
         @Override
         public final Object invoke(Object receiver, Object value) {
             Object obj = this.property.setterLazy.invoke();
-            Intrinsics.d(obj, "_setter()");
+            Intrinsics.checkNotNullExpressionValue(obj, "_setter()");
             ((SetterImpl) obj).call(receiver, value);
             return Unit.a;
         }

@@ -14,7 +14,7 @@ public final class PackageFragmentGroup implements Collector {
     public final String debugName;
 
     public PackageFragmentGroup(List<? extends PackageFragmentSource> packageFragments, String debugName) {
-        Intrinsics.e(debugName, "debugName");
+        Intrinsics.checkNotNullParameter(debugName, "debugName");
         this.packageFragments = (List) packageFragments;
         this.debugName = debugName;
         packageFragments.size();
@@ -23,7 +23,7 @@ public final class PackageFragmentGroup implements Collector {
 
     @Override // com.almefen.navigation.driving.voicegps.map.directions.Collector
     public final boolean containsPackage(FqName fqName) {
-        Intrinsics.e(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         Iterable fragments = this.packageFragments;
         boolean all = fragments instanceof Collection;
         boolean z = true;
@@ -42,7 +42,7 @@ public final class PackageFragmentGroup implements Collector {
 
     @Override // com.almefen.navigation.driving.voicegps.map.directions.Collector
     public final List<ModuleContextHolder> getPackageFragments(FqName fqName) {
-        Intrinsics.e(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         ArrayList arrayList = new ArrayList();
         Iterator iterator = packageFragments.iterator();
         while (iterator.hasNext()) {
@@ -54,7 +54,7 @@ public final class PackageFragmentGroup implements Collector {
 
     @Override // com.almefen.navigation.driving.voicegps.map.directions.Collector
     public final void collectPackageFragments(FqName fqName, ArrayList arrayList) {
-        Intrinsics.e(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         Iterator iterator= packageFragments.iterator();
         while(iterator.hasNext()){
             Object next = iterator.next();
@@ -64,8 +64,8 @@ public final class PackageFragmentGroup implements Collector {
 
     @Override // com.almefen.navigation.driving.voicegps.map.directions.Collector
     public final Collection<FqName> getSubPackagesOf(FqName fqName, UnaryFunction<? super Name, Boolean> unaryFunction) {
-        Intrinsics.e(fqName, "fqName");
-        Intrinsics.e(unaryFunction, "nameFilter");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(unaryFunction, "nameFilter");
         HashSet hashSet = new HashSet();
         Iterator<PackageFragmentSource> it = this.packageFragments.iterator();
         while (it.hasNext()) {

@@ -17,7 +17,7 @@ public final class SynchronizedLazy2<T> implements Lazy<T>, Serializable {
     public volatile Object d;
 
     public SynchronizedLazy2(Function0<? extends T> function0) {
-        Intrinsics.e(function0, "initializer");
+        Intrinsics.checkNotNullParameter(function0, "initializer");
         this.initializer = function0;
         this.d = EarthCamStateHelper.UNINITIALIZED;
     }

@@ -49,7 +49,7 @@ public final class TagArrayProvider extends Lambda<String[]> implements Function
         // Migration info (if present)
         ConfigEntry migration = config.migration;
         if (migration != null) {
-            list.add(Intrinsics.j("under-migration:", migration.value));
+            list.add(Intrinsics.stringPlus("under-migration:", migration.value));
         }
 
         // Additional named tags

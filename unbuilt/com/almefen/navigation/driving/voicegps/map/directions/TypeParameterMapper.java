@@ -17,9 +17,9 @@ public final class TypeParameterMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         DirectionsBase declarationDescriptor = (DirectionsBase) o;
-        Intrinsics.e(declarationDescriptor, "");
+        Intrinsics.checkNotNullParameter(declarationDescriptor, "");
         List<TypeParameterDescriptor2> typeParameters = ((CallableDescriptor) declarationDescriptor).getTypeParameters();
-        Intrinsics.d(typeParameters, "it as CallableDescriptor).typeParameters");
+        Intrinsics.checkNotNullExpressionValue(typeParameters, "it as CallableDescriptor).typeParameters");
         return CollectionsKt.asIterable((Iterable) typeParameters);
     }
 }

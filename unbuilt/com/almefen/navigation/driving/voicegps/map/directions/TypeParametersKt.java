@@ -33,17 +33,17 @@ public final class TypeParametersKt {
 
     public static final List<TypeParameterDescriptor2> getAllTypeParameters(ClassDescriptor classDescriptor) {
         ExtensionFunctionType extensionFunctionType;
-        Intrinsics.e(classDescriptor, "<this>");
+        Intrinsics.checkNotNullParameter(classDescriptor, "<this>");
         List<TypeParameterDescriptor2> declaredTypeParameters = classDescriptor.getDeclaredTypeParameters();
-        Intrinsics.d(declaredTypeParameters, "declaredTypeParameters");
+        Intrinsics.checkNotNullExpressionValue(declaredTypeParameters, "declaredTypeParameters");
         if (!classDescriptor.isInner() && !(classDescriptor.getContainingDeclaration() instanceof CallableDescriptor)) {
             return declaredTypeParameters;
         }
         TypeRoot root = TypeRoot.ROOT;
         Sequence parents = SequencesKt.drop(DescriptorSequences.getParents(root, classDescriptor), 1);
         CallableDescriptorPredicate predicate = CallableDescriptorPredicate.INSTANCE;
-        Intrinsics.e(parents, "<this>");
-        Intrinsics.e(predicate, "predicate");
+        Intrinsics.checkNotNullParameter(parents, "<this>");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         List list = SequencesKt.toList(SequencesKt.flatMap(SequencesKt.filter(new FilteringSequence(parents, predicate), ExcludeFilter.INSTANCE), TypeParameterMapper.INSTANCE));
         Iterator it = SequencesKt.drop(DescriptorSequences.getParents(root, classDescriptor), 1).iterator();
         while (true) {
@@ -70,13 +70,13 @@ public final class TypeParametersKt {
         }
         if (list.isEmpty() && typeParameters.isEmpty()) {
             List<TypeParameterDescriptor2> declaredTypeParameters2 = classDescriptor.getDeclaredTypeParameters();
-            Intrinsics.d(declaredTypeParameters2, "declaredTypeParameters");
+            Intrinsics.checkNotNullExpressionValue(declaredTypeParameters2, "declaredTypeParameters");
             return declaredTypeParameters2;
         }
         ArrayList plus = CollectionsKt.plus((Iterable) list, (Collection) typeParameters);
         ArrayList arrayList = new ArrayList(IterableSizes.collectionSizeOrDefault(plus, 10));
         for (TypeParameterDescriptor2 typeParameterDescriptor2 : (ArrayList<TypeParameterDescriptor2>) plus) {
-            Intrinsics.d(typeParameterDescriptor2, "");
+            Intrinsics.checkNotNullExpressionValue(typeParameterDescriptor2, "");
             arrayList.add(new LazyTypeParameter(typeParameterDescriptor2, classDescriptor, declaredTypeParameters.size()));
         }
         return CollectionsKt.plus((Collection) declaredTypeParameters, (Iterable) arrayList);

@@ -13,7 +13,7 @@ public final class UIntLiteral extends ConstantLiteral {
      */
     @Override
     public final BaseType getType(ModuleDescriptor module) {
-        Intrinsics.e(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         ClassInfo descriptor = DescriptorLookup.findClass(module, BuiltinNames.Ids.UINT);
         AbstractSimpleType type = descriptor == null ? null : descriptor.getDefaultType();
         if (type == null) {
