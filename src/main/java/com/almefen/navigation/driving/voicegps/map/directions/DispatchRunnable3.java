@@ -30,7 +30,6 @@ public final class DispatchRunnable3 implements Runnable {
             case 11:
                 RadarService radarService = (RadarService) target;
                 Ref.FloatRef floatRef = (Ref.FloatRef) payload;
-                boolean z_5 = RadarService.isServiceEnabled;
                 Intrinsics.checkNotNullParameter(radarService, "");
                 Intrinsics.checkNotNullParameter(floatRef, "$minDistance");
                 SpeedBean speedBean = radarService.nearestSpeedBean;

@@ -56,7 +56,7 @@ class MultiCallbackAdapter(val delegate: Any, val callbackMode: Int) :
         // ignored.
         if (!isServiceRunning(delegate)) {
             delegate.stopSelf()
-        } else if (!RadarService.isServiceEnabled) {
+        } else if (!RadarService.isServiceDestroyed) {
             if (RadarService.isAlerting) {
                 delegate.floatingView?.update()
             }

@@ -57,7 +57,7 @@ class RadarService : InjectedService(), SpeedCameraApi.CameraResultListener, Flo
 
     override fun onCreate() {
         super.onCreate()
-        isServiceEnabled = false
+        isServiceDestroyed = false
         val view = FloatingView(this, null)
         view.setDataStoreAndListener(dataStorePreference, this)
         floatingView = view
@@ -67,7 +67,7 @@ class RadarService : InjectedService(), SpeedCameraApi.CameraResultListener, Flo
 
     override fun onDestroy() {
         // Fixes that still reach this service's callback are dropped from now on.
-        isServiceEnabled = true
+        isServiceDestroyed = true
         PulseController.stopAll()
         LocationTracker.get().stopServiceUpdates()
         FloatWindow.destroy()
@@ -122,7 +122,7 @@ class RadarService : InjectedService(), SpeedCameraApi.CameraResultListener, Flo
          * its location callback are ignored.
          */
         @JvmField
-        var isServiceEnabled = false
+        var isServiceDestroyed = false
 
         /**
          * Raised by every radar setting the user changes, so the running radar reloads them.
