@@ -30,7 +30,7 @@ public final class RouteHistoryDao implements RouteHistoryStore{
     public final RouteDeleteAdapter deleteAdapter;
     public final EntityDeletionOrUpdateAdapter<MultiRouteEntity> updateAdapter;
     public final SharedSQLiteStatement deleteAllStatement;
-    public final SharedSQLiteStatement deleteAllStatement2;
+    public final SharedSQLiteStatement favoriteUpdateStatement;
     public final PlacePointListConverter converter = new PlacePointListConverter();
     public RouteHistoryDao(RoomDatabase _db) {
         this.database = _db;
@@ -79,7 +79,7 @@ public final class RouteHistoryDao implements RouteHistoryStore{
         };
         this.deleteAllStatement = new DeleteAllStatement(_db);
         // Despite its field name, this statement updates the favorite flag.
-        this.deleteAllStatement2 = new FavoriteUpdateStatement(_db);
+        this.favoriteUpdateStatement = new FavoriteUpdateStatement(_db);
     }
 
     public void insertRoute(MultiRouteEntity route) {
@@ -126,7 +126,7 @@ public final class RouteHistoryDao implements RouteHistoryStore{
     @Override
     public void updateFavorite(List<PlacePoint> placePointList, boolean isFavorite) {
         this.database.assertNotSuspendingTransaction();
-        SupportSQLiteStatement _stmt = this.deleteAllStatement2.acquire();
+        SupportSQLiteStatement _stmt = this.favoriteUpdateStatement.acquire();
         _stmt.bindLong(1, isFavorite ? 1L : 0L);
         String _tmpPlacePointList = this.converter.placePointListToString(placePointList);
         if (_tmpPlacePointList == null) {
@@ -144,7 +144,7 @@ public final class RouteHistoryDao implements RouteHistoryStore{
             this.database.endTransaction();
             // The statement is released in finally, after the transaction ends, even when the
             // update fails.
-            this.deleteAllStatement2.release(_stmt);
+            this.favoriteUpdateStatement.release(_stmt);
         }
 
     }
