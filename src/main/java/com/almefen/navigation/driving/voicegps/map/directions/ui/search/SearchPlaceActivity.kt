@@ -51,6 +51,7 @@ import com.almefen.navigation.driving.voicegps.map.directions.setOnClick
 import com.almefen.navigation.driving.voicegps.map.directions.setVisible
 import com.almefen.navigation.driving.voicegps.map.directions.ui.common.AddressAdapter
 import com.almefen.navigation.driving.voicegps.map.directions.ui.common.MapSelectActivity
+import com.almefen.navigation.driving.voicegps.map.directions.ui.savedplace.SavedPlaceActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.Request
@@ -448,8 +449,7 @@ class SearchPlaceActivity : Hilt_SearchPlaceActivity(), SearchCallbacks.Listener
             Analytics.logEvent("search_page_click", "saved_places")
             Analytics.logEvent("saved_places_page_display", "search_page")
             startActivityForResult(
-                // SavedPlaceActivity (issue 8) is not built yet; it is named by class name.
-                Intent().setClassName(this, "com.almefen.navigation.driving.voicegps.map.directions.ui.savedplace.SavedPlaceActivity").apply {
+                Intent(this, SavedPlaceActivity::class.java).apply {
                     putExtra("from where", "from search")
                 }, 13
             )
