@@ -130,7 +130,7 @@ public final class WidgetActivity extends BaseActivity {
         // Converts 14 dp to pixels, rounded to the nearest pixel. With density 2.75 that is 38.5 +
         // 0.5 = 39 px.
         int itemSpacing = (int)(this.getApplicationContext().getResources().getDisplayMetrics().density * 14.0F + 0.5F);
-        this.getBinding().widgetListWidget.addItemDecoration(new WidgetActivity$onCreate$3(itemSpacing));
+        this.getBinding().widgetListWidget.addItemDecoration(new WidgetItemSpacing(itemSpacing));
         this.getBinding().widgetListWidget.setAdapter(this.itemAdapter);
         ImageButton helpButton = this.getBinding().btnHelpWidget;
         final class WidgetActivityHelpClickAction extends Lambda implements Function0 {

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * @see WidgetActivity#onCreate
  */
-public final class WidgetActivity$onCreate$3 extends RecyclerView.ItemDecoration {
+public final class WidgetItemSpacing extends RecyclerView.ItemDecoration {
     /**
      * Already in pixels, as computed in WidgetActivity.onCreate.
      */
     public final int bottomOffset;
 
-    public WidgetActivity$onCreate$3(int bottomOffset) {
+    public WidgetItemSpacing(int bottomOffset) {
         this.bottomOffset = bottomOffset;
     }
 
