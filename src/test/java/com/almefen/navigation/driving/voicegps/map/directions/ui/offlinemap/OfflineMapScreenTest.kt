@@ -70,6 +70,16 @@ class OfflineMapScreenTest {
         return activity
     }
 
+    /** Opens the screen with the map server gone and a file, which is no map, for [map] on disk. */
+    private fun openWithTheServerDownAndOnDisk(map: String): OfflineMapActivity {
+        val folder = File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "gps/maps/$map-gh")
+        folder.mkdirs()
+        File(folder, "$map.map").writeText("map")
+        System.setProperty(ServerSettings.OFFLINE_MAPS, "http://127.0.0.1:9")
+        MapSettings.instance = null
+        return openOfflineMaps()
+    }
+
     private fun RecyclerView.texts(): List<String> {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 4000)
@@ -177,12 +187,7 @@ class OfflineMapScreenTest {
 
     @Test
     fun withTheServerDownOnlyMapsOnDiskAreListed() {
-        val folder = File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "gps/maps/asia_singapore-gh")
-        folder.mkdirs()
-        File(folder, "asia_singapore.map").writeText("map")
-        System.setProperty(ServerSettings.OFFLINE_MAPS, "http://127.0.0.1:9")
-        MapSettings.instance = null
-        val activity = openOfflineMaps()
+        val activity = openWithTheServerDownAndOnDisk("asia_singapore")
         assertEquals(R.id.bt_download, activity.binding.toggleButton.checkedButtonId)
         val downloaded = activity.downloadFragment.view!!.requireViewById<RecyclerView>(R.id.rv_download_map)
         assertEquals(listOf("Singapore"), downloaded.texts())
@@ -196,12 +201,7 @@ class OfflineMapScreenTest {
     @Test
     fun withTheServerDownAMapOnDiskInTheUsersCountryIsAroundOnce() {
         // the country falls back to the locale's, US
-        val folder = File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "gps/maps/north-america_us_alaska-gh")
-        folder.mkdirs()
-        File(folder, "north-america_us_alaska.map").writeText("map")
-        System.setProperty(ServerSettings.OFFLINE_MAPS, "http://127.0.0.1:9")
-        MapSettings.instance = null
-        val activity = openOfflineMaps()
+        val activity = openWithTheServerDownAndOnDisk("north-america_us_alaska")
         activity.binding.btAllMaps.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("Us Alaska"), activity.allMapsFragment.binding!!.rvMapsAround.texts())
