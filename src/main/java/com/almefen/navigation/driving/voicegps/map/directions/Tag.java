@@ -76,15 +76,7 @@ public final class Tag {
     }
     final String value = this.value;
     final String otherValue = other.value;
-    final boolean interned = this.interned;
-    if (interned && other.interned) {
-      if (Utils.equals(value, otherValue)) {
-        return true;
-      }
-    } else if (Utils.equals(value, otherValue)) {
-      return true;
-    }
-    return false;
+    return Utils.equals(value, otherValue);
   }
 
   @Override
