@@ -13,14 +13,13 @@ internal class RouteDeleteListener(private val fragment: SavedRouteFragment) : I
         // The clicked model is used for the database row; its list position is looked up again at
         // removal time.
         fragment.lifecycleScope.launch(Dispatchers.IO) {
-            val routeEntity = model
-            fragment.savedRouteDaoLazy.value.delete(routeEntity)
+            fragment.savedRouteDaoLazy.value.delete(model)
             // Logged only after the delete call returns without throwing.
             Analytics.logEvent("saved_places_page_click", "route_delete")
             withContext(Dispatchers.Main) {
                 // The list removal and notifyItemRemoved must stay paired so the adapter's count
                 // matches its data.
-                val index = fragment.savedRoutes.indexOf(routeEntity)
+                val index = fragment.savedRoutes.indexOf(model)
                 if (index >= 0) {
                     fragment.savedRoutes.removeAt(index)
                     fragment.routeAdapter.notifyItemRemoved(index)
