@@ -74,22 +74,6 @@ class FavoriteActivity : Hilt_FavoriteActivity() {
             }
         })
 
-        // keep the list in sync with the stored favorites
-        navDao.observeFavorites()
-            .onEach { list ->
-                favorites = list
-                // The diff must be taken against adapter.items before they are cleared, because
-                // the callback reads the old list while it compares.
-                val diffResult = DiffUtil.calculateDiff(FavoriteLiveDiffCallBack(adapter.items, list))
-                adapter.items.clear()
-                adapter.items.addAll(list)
-                // Dispatching after the swap lets the adapter animate only changed rows instead of
-                // redrawing everything.
-                diffResult.dispatchUpdatesTo(adapter)
-            }
-            .distinctUntilChanged()
-            .launchIn(lifecycleScope)
-
         adapter = FavoriteVideoAdapter(applicationContext, object : OnFavoriteClickListener {
             override fun onItemClick(pos: Int) {
                 if (favorites != null) {
@@ -129,6 +113,23 @@ class FavoriteActivity : Hilt_FavoriteActivity() {
         binding.favoriteList.addItemDecoration(VideoListItemDecoration(videoItemSpace.toInt()))
 
         binding.favoriteList.adapter = adapter
+
+        // keep the list in sync with the stored favorites; the first list can arrive at once,
+        // so the adapter is set up before collecting
+        navDao.observeFavorites()
+            .onEach { list ->
+                favorites = list
+                // The diff must be taken against adapter.items before they are cleared, because
+                // the callback reads the old list while it compares.
+                val diffResult = DiffUtil.calculateDiff(FavoriteLiveDiffCallBack(adapter.items, list))
+                adapter.items.clear()
+                adapter.items.addAll(list)
+                // Dispatching after the swap lets the adapter animate only changed rows instead of
+                // redrawing everything.
+                diffResult.dispatchUpdatesTo(adapter)
+            }
+            .distinctUntilChanged()
+            .launchIn(lifecycleScope)
 
 
 
