@@ -78,7 +78,6 @@ public final class RouteHistoryDao implements RouteHistoryStore{
             }
         };
         this.deleteAllStatement = new DeleteAllStatement(_db);
-        // Despite its field name, this statement updates the favorite flag.
         this.favoriteUpdateStatement = new FavoriteUpdateStatement(_db);
     }
 
