@@ -35,10 +35,9 @@ public final class ForwardingAdListener extends FullScreenCallback {
         if (delegate != null) {
             Object lock = AdErrorInfo.LOCK;
             InterstitialAd interstitialAd = (InterstitialAd) result.ad;
-            // The delegate receives a new LoadedAd wrapping fresh info. The cast above throws
+            // The delegate receives a new LoadedAd wrapping the loaded ad. The cast above throws
             // ClassCastException if the loaded ad is not an InterstitialAd.
-            AdErrorInfo info = new AdErrorInfo();
-            LoadedAd loadedAd = new LoadedAd(info);
+            LoadedAd loadedAd = new LoadedAd(interstitialAd);
             delegate.onAdReady(loadedAd);
         }
     }
