@@ -85,6 +85,7 @@ public final class NativeAdLoader extends AdLoaderCache {
                 } else {
                     loadStates.remove(nativeAdInfo.timer);
                 }
+                boolean forced = nativeAdInfo.forceLoad;
                 nativeAdInfo.forceLoad = false;
                 nativeAdInfo.isPreload = false;
 
@@ -93,7 +94,7 @@ public final class NativeAdLoader extends AdLoaderCache {
                 NativeAdHandler adLoadhandler = new NativeAdHandler(this, nativeAdInfo, adLoadCallback, context);
 
                 synchronized (lock) {
-                    boolean noCountCheck = nativeAdInfo.forceLoad || getLoadCount(nativeAdInfo.timer, listenerIdFromLoadInfo) != 0;
+                    boolean noCountCheck = forced || getLoadCount(nativeAdInfo.timer, listenerIdFromLoadInfo) != 0;
 
                     if (!noCountCheck) {
                         // 首次请求：只登记监听器，不发起加载
@@ -155,7 +156,9 @@ public final class NativeAdLoader extends AdLoaderCache {
         AdInitializer initializer = AdInitializer.instance;
         initializer.ensureInitialized();
         if (nativeAdTask == null || nativeAdTask.timer == null || TextUtils.isEmpty(nativeAdTask.timer.name)) {
-            adLoadListener2.onFailed(null);
+            if (adLoadListener2 != null) {
+                adLoadListener2.onFailed(null);
+            }
             return;
         }
         if (initializer.isTestMode()) {
@@ -175,7 +178,9 @@ public final class NativeAdLoader extends AdLoaderCache {
                             new byte[0],
                             new byte[0]
                     );
-                    adLoadListener2.onFailed(null);
+                    if (adLoadListener2 != null) {
+                        adLoadListener2.onFailed(null);
+                    }
                     return;
                 }
                 putLoadCount(nativeAdTask.timer, "", 0);
