@@ -17,7 +17,7 @@ public final class TapjoyPlacementListener implements TapjoyPlacementListener2 {
     }
 
     @Override
-    public final void onRequestSuccess(TJPlacement tJPlacement) {
+    public final void onContentReady(TJPlacement tJPlacement) {
         adapter.c.post(new Runnable() {
             @Override
             public final void run() {
@@ -28,12 +28,12 @@ public final class TapjoyPlacementListener implements TapjoyPlacementListener2 {
     }
 
     @Override
-    public final void onContentReady(TJPlacement tJPlacement) {
+    public final void onRequestSuccess(TJPlacement tJPlacement) {
         adapter.c.post(new Runnable() {
             @Override
             public final void run() {
-                // A ready callback is reported as a load failure with code 108 only when flag p is
-                // unset.
+                // A successful request is reported as a load failure with code 108 only when flag p
+                // is unset.
                 if (!TapjoyPlacementListener.this.adapter.e.a.p) {
                     // Removes this adapter's key d from the static map g before reporting the
                     // failure, so the failure path leaves no entry behind.
@@ -71,7 +71,7 @@ public final class TapjoyPlacementListener implements TapjoyPlacementListener2 {
     }
 
     @Override
-    public final void onContentDismiss(TJPlacement tJPlacement) {
+    public final void onContentShow(TJPlacement tJPlacement) {
         adapter.c.post(new Runnable() {
             @Override
             public final void run() {
@@ -82,7 +82,7 @@ public final class TapjoyPlacementListener implements TapjoyPlacementListener2 {
     }
 
     @Override
-    public final void onContentShow(TJPlacement tJPlacement) {
+    public final void onContentDismiss(TJPlacement tJPlacement) {
         adapter.c.post(new Runnable() {
             @Override
             public final void run() {
