@@ -61,7 +61,7 @@ public final class AdEventForwarder extends AdListener {
         bannerAdManager.putLoadCount(this.adSlot.timer, "", 2);
         AdLoadListener2 adLoadCallback2 = this.listener;
         if (adLoadCallback2 != null) {
-            adLoadCallback2.onLoadFailed(adError == null ? null : new AdError3(adError));
+            adLoadCallback2.onFailure(adError == null ? null : new AdError3(adError));
         }
         if (bannerAdManager.getAdListener(this.adSlot.timer) != null) {
             bannerAdManager.getAdListener(this.adSlot.timer).onAdFailedToLoad(adError);
