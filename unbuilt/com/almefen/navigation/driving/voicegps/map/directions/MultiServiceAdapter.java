@@ -37,7 +37,7 @@ public final class MultiServiceAdapter implements ComponentCreator, Interpolator
                 return AbtRegistrar.a(container);
             default:
                 LazyValue<ScheduledExecutorService> provider = ExecutorsRegistrar.a;
-                return UnitResult.INSTANCE;
+                return provider.get();
         }
     }
 
@@ -71,7 +71,7 @@ public final class MultiServiceAdapter implements ComponentCreator, Interpolator
     public final String getDeviceType(Context context) {
         int sdkInt = Build.VERSION.SDK_INT;
         if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
-            return "";
+            return "tv";
         }
         if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
             return "watch";
