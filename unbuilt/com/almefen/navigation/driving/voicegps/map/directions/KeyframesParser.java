@@ -15,13 +15,13 @@ public final class KeyframesParser {
             composition.addWarning("Lottie doesn't support expressions.");
             return keyframes;
         }
-        reader.beginArray();
+        reader.beginObject();
         while (reader.hasNext()) {
             if (reader.selectName(keyName) != 0) {
                 reader.skipValue();
             } else if (reader.peek() == 1) {
-                reader.beginObject();
-                // Code 7 inside the object means a single keyframe parsed with false. Otherwise
+                reader.beginArray();
+                // Code 7 inside the array means a single keyframe parsed with false. Otherwise
                 // every entry is parsed as a keyframe with true.
                 if (reader.peek() == 7) {
                     keyframes.add(KeyframeParser.parse(reader, composition, scale, valueFactory, false, coerceIntegersToFloats));
@@ -30,13 +30,13 @@ public final class KeyframesParser {
                         keyframes.add(KeyframeParser.parse(reader, composition, scale, valueFactory, true, coerceIntegersToFloats));
                     }
                 }
-                reader.endObject();
+                reader.endArray();
             } else {
                 keyframes.add(KeyframeParser.parse(reader, composition, scale, valueFactory, false, coerceIntegersToFloats));
             }
         }
-        reader.endArray();
-        // Linking runs after the whole array is read, because each keyframe needs the one that
+        reader.endObject();
+        // Linking runs after the whole object is read, because each keyframe needs the one that
         // follows it.
         linkKeyframes(keyframes);
         return keyframes;
