@@ -44,6 +44,9 @@ public class ProgressActivity extends Activity implements View.OnClickListener {
         this.progressBar.setLayoutParams(params);
         this.overlay = new OverlayView(this);
         this.overlay.setOnClickListener(this);
+        this.rootLayout.addView(this.overlay, this.layoutParams);
+        this.rootLayout.addView(this.progressBar);
+        this.setContentView(this.rootLayout);
     }
 
     @Override
