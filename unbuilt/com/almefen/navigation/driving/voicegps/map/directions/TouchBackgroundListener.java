@@ -45,21 +45,21 @@ public final class TouchBackgroundListener implements View.OnTouchListener {
                 primaryOverlay.startAnimation();
             }
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
-            // Check whether the touch was released outside the view bounds
+            // Check whether the touch was released inside the view bounds
             float x = event.getX();
             float y = event.getY();
 
             // The bounds are half-open. With width 100, x = 99 is inside and x = 100 is outside.
-            // viewHit ends up true only for a release outside the view.
+            // viewHit ends up true only for a release inside the view.
             if (!(x < 0.0f) && !(x >= view.getWidth())
                     && !(y < 0.0f) && !(y >= view.getHeight())) {
-                viewHit = false;
-            } else {
                 viewHit = true;
+            } else {
+                viewHit = false;
             }
 
             if (viewHit) {
-                // Released outside the view: restore the resting background
+                // Released inside the view: restore the resting background
                 if (restBackground != null) {
                     view.setBackground(restBackground);
                 } else if (pressedBackground != null) {
@@ -72,7 +72,7 @@ public final class TouchBackgroundListener implements View.OnTouchListener {
                 primaryOverlay.setVisibility(View.INVISIBLE);
             }
 
-            // The secondary overlay replays only after a release outside the view, and only when a
+            // The secondary overlay replays only after a release inside the view, and only when a
             // pressed visual was shown.
             if ((primaryOverlay != null || pressedBackground != null)
                     && secondaryOverlay != null && viewHit) {
