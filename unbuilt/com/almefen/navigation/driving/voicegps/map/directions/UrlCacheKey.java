@@ -65,7 +65,7 @@ import java.security.MessageDigest;
                         unescapedUrl = url.toString();
                     }
 
-                    this.encodedUrl = Uri.encode(unescapedUrl, "");
+                    this.encodedUrl = Uri.encode(unescapedUrl, "@#&=*+-_.,:!?()/~'%;$");
                 }
 
                 this.parsedUrl = new URL(this.encodedUrl);
