@@ -14,7 +14,7 @@ public final class WithOptionsAction extends LambdaBase implements SingleArgFunc
     @Override
     public final Object invoke(Object o) {
         OptionsHolder receiver = (OptionsHolder) o;
-        receiver.setOptions(CollectionUtils.plus(receiver.getOptions(), (Iterable) ArrayUtils.asList(((OptionSource.Group) null).items)));
+        receiver.setOptions(CollectionUtils.plus(receiver.getOptions(), (Iterable) ArrayUtils.asList(OptionSource.Group.items)));
         return UnitValue.INSTANCE;
     }
 }
