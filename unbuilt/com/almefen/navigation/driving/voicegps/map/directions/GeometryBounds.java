@@ -3,7 +3,7 @@ package com.almefen.navigation.driving.voicegps.map.directions;
 /**
  * Bounds are half-open. The minimum is inclusive and the maximum exclusive.
  */
-public final class BoundingBox {
+public final class GeometryBounds {
    public static final LogWriter LOGGER;
    public float minX;
    public float minY;
@@ -11,10 +11,10 @@ public final class BoundingBox {
    public float maxY;
 
    static {
-      LOGGER = LogFactory.getLogger(BoundingBox.class);
+      LOGGER = LogFactory.getLogger(GeometryBounds.class);
    }
 
-   public BoundingBox(float pMinX, float pMinY, float pMaxX, float pMaxY) {
+   public GeometryBounds(float pMinX, float pMinY, float pMaxX, float pMaxY) {
       this.minX = pMinX;
       this.minY = pMinY;
       this.maxX = pMaxX;
