@@ -1,10 +1,10 @@
 package com.almefen.navigation.driving.voicegps.map.directions;
 
-public final class ClassFinder implements ClassDataProvider {
+public final class ClassDataFinder implements ClassDataProvider {
     public final LoadRequestHandler module;
     public final ClassDataReader resolver;
 
-    public ClassFinder(ClassLoaderClassFinder classLoaderClassFinder, ClassDataReader reader) {
+    public ClassDataFinder(ClassLoaderClassFinder classLoaderClassFinder, ClassDataReader reader) {
         this.module = classLoaderClassFinder;
         this.resolver = reader;
     }
