@@ -9,17 +9,17 @@ import java.util.Set;
  * BaseRuntimeException.
  */
 public final class DependencyContainer2 implements DependencyContainer {
-    public final Set<TypeKey<?>> requiredTypes;
-    public final Set<TypeKey<?>> providerTypes;
-    public final Set<TypeKey<?>> setTypes;
+    public final Set<DependencyKey<?>> requiredTypes;
+    public final Set<DependencyKey<?>> providerTypes;
+    public final Set<DependencyKey<?>> setTypes;
     public final DependencyContainer parent;
 
     public DependencyContainer2(ComponentSpec component, RuntimeContainer parent) {
-        Set<TypeKey<?>> dependencies = new HashSet<>();
-        Set<TypeKey<?>> providers = new HashSet<>();
-        Set<TypeKey<?>> lazy = new HashSet<>();
-        Set<TypeKey<?>> sets = new HashSet<>();
-        Set<TypeKey<?>> setLazy = new HashSet<>();
+        Set<DependencyKey<?>> dependencies = new HashSet<>();
+        Set<DependencyKey<?>> providers = new HashSet<>();
+        Set<DependencyKey<?>> lazy = new HashSet<>();
+        Set<DependencyKey<?>> sets = new HashSet<>();
+        Set<DependencyKey<?>> setLazy = new HashSet<>();
 
         for (DependencySpec dependency : component.dependencies) {
             // injection 0 is direct, 2 is deferred, anything else a provider; type 2 is a set
@@ -27,7 +27,7 @@ public final class DependencyContainer2 implements DependencyContainer {
             boolean deferred = dependency.injection == 2;
             boolean collection = dependency.type == 2;
 
-            TypeKey<?> key = dependency.key;
+            DependencyKey<?> key = dependency.key;
 
             if (direct) {
                 if (collection) {
@@ -47,7 +47,7 @@ public final class DependencyContainer2 implements DependencyContainer {
         // A component that publishes events always gets EventPublisher as a direct dependency,
         // even when it was not declared.
         if (!component.publishedEvents.isEmpty()) {
-            dependencies.add(TypeKey.of(EventPublisher.class));
+            dependencies.add(DependencyKey.of(EventPublisher.class));
         }
 
         this.requiredTypes = Collections.unmodifiableSet(dependencies);
@@ -60,7 +60,7 @@ public final class DependencyContainer2 implements DependencyContainer {
 
     @Override
     public final <T> T getInstance(Class<T> anInterface) {
-        TypeKey<T> wrapped = TypeKey.of(anInterface);
+        DependencyKey<T> wrapped = DependencyKey.of(anInterface);
         if (requiredTypes.contains(wrapped)) {
             T raw = parent.getInstance(anInterface);
             // EventPublisher is handed out wrapped, so the component gets a DependencyWrapper
@@ -73,7 +73,7 @@ public final class DependencyContainer2 implements DependencyContainer {
     }
 
     @Override
-    public final <T> InstanceProvider<T> getProvider(TypeKey<T> type) {
+    public final <T> InstanceProvider<T> getProvider(DependencyKey<T> type) {
         if (providerTypes.contains(type)) {
             return parent.getProvider(type);
         }
@@ -81,7 +81,7 @@ public final class DependencyContainer2 implements DependencyContainer {
     }
 
     @Override
-    public final <T> Set<T> getAllInstances(TypeKey<T> other) {
+    public final <T> Set<T> getAllInstances(DependencyKey<T> other) {
         // Only keys declared direct with type 2 are accepted here.
         if (setTypes.contains(other)) {
             return parent.getAllInstances(other);
@@ -90,7 +90,7 @@ public final class DependencyContainer2 implements DependencyContainer {
     }
 
     @Override
-    public final <T> T getInstanceByKey(TypeKey<T> type) {
+    public final <T> T getInstanceByKey(DependencyKey<T> type) {
         // Checks the same set as getInstance, but returns the parent's value unwrapped, even for
         // EventPublisher.
         if (requiredTypes.contains(type)) {
@@ -103,11 +103,11 @@ public final class DependencyContainer2 implements DependencyContainer {
     public final <T> InstanceProvider<T> getLazyProvider(Class<T> type) {
         // Succeeds only for keys declared with an injection other than 0 or 2 and a type other
         // than 2.
-        return getProvider(TypeKey.of(type));
+        return getProvider(DependencyKey.of(type));
     }
 
     public final Set getSetOf(Class type) {
-        return getAllInstances(TypeKey.of(type));
+        return getAllInstances(DependencyKey.of(type));
     }
 
     /**
