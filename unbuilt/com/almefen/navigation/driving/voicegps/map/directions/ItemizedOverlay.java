@@ -39,14 +39,14 @@ public final class ItemizedOverlay<Item extends MapMarkerItem> extends MarkerLay
    }
 
    @Override
-   public final boolean matches(ProviderHolder event, MotionInput box) {
+   public final boolean matches(GestureType event, MotionInput box) {
       // Both event kinds run the same refresh and return false, so the event is never consumed
       // here. Other events do nothing.
-      if (event instanceof ProviderHolder.Primary) {
+      if (event instanceof GestureType.Third) {
          this.populateVisibleItems(box);
          return false;
       }
-      if (event instanceof ProviderHolder.Secondary) {
+      if (event instanceof GestureType.Second) {
          this.populateVisibleItems(box);
       }
 
