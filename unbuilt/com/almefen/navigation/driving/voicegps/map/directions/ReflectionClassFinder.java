@@ -4,12 +4,12 @@ public final class ReflectionClassFinder implements RequestHandler {
     public final ClassLoader classLoader;
 
     @Override
-    public final void checkPackage(f70 packageFqName) {
+    public final void storeClass(QualifiedName packageFqName) {
         nj0.e(packageFqName, "packageFqName");
     }
 
     @Override
-    public final ReflectedPackage findPackage(f70 fqName) {
+    public final ReflectedPackage findClassDescriptor(QualifiedName fqName) {
         nj0.e(fqName, "fqName");
         return new ReflectedPackage(fqName);
     }
