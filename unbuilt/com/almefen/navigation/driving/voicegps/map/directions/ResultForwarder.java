@@ -8,7 +8,7 @@ public final class ResultForwarder implements ResultListener {
     }
 
     @Override
-    public final void onResult(AttributeContext attributeContext) {
+    public final void onResult(StyleEvent attributeContext) {
         AttributeWatcher handler = this.handler;
         // The watcher updates only when accepts approves this context; otherwise the result is
         // dropped.
