@@ -4,9 +4,9 @@ public final class ShapePath implements ComponentFactory {
     public final boolean hidden;
     public final int index;
     public final String name;
-    public final ShapeData shape;
+    public final TransformedList shape;
 
-    public ShapePath(String str, int i, ShapeData shapeData, boolean z) {
+    public ShapePath(String str, int i, TransformedList shapeData, boolean z) {
         this.name = str;
         this.index = i;
         this.shape = shapeData;

@@ -21,7 +21,7 @@ public final class ShapePathContent implements PathContent, BaseAnimation.Update
         this.inverted = shape.hidden;
         this.invalidationCallback = invalidationCallback;
 
-        this.pathContent = new ShapeAnimation((List) shape.shape.keyframes);
+        this.pathContent = new ShapeAnimation((List) shape.shape.getKeyframes());
 
         animatableShape.addAnimation(this.pathContent);
 
