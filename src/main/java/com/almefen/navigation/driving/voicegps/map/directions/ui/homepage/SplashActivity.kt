@@ -113,6 +113,7 @@ class SplashActivity : Hilt_SplashActivity(), ReadyCallback{
             handler.postDelayed(PollingRunnable(check, startedAt, timeout, handler), 1000L)
         } else {
             AdManager.xorDecode(byteArrayOf(), byteArrayOf())
+            r.run()
         }
     }
 

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import com.almefen.navigation.driving.voicegps.map.directions.AdInitializer
+import com.almefen.navigation.driving.voicegps.map.directions.SettingsHolder
 import com.almefen.navigation.driving.voicegps.map.directions.SubscribeHelper
 import com.google.android.gms.ads.AdActivity
 import com.yhao.floatwindow.FloatWindow
@@ -54,6 +56,14 @@ class StartTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, main).setup().get()
         // No splash ad ever loads: the splash goes on once its 6 s load timeout has passed.
         waitUntil("the splash to hand on", seconds = 40) { splash.isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun withoutAdSettingsTheSplashStillHandsOn() {
+        AdInitializer.instance.settings = SettingsHolder(null)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitUntil("the splash to hand on", seconds = 10) { splash.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 
