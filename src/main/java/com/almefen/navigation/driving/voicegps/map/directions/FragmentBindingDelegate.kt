@@ -5,11 +5,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBinding
 import com.almefen.navigation.driving.voicegps.map.directions.base.BindingObserver
-import com.almefen.navigation.driving.voicegps.map.directions.databinding.FragmentSavedPlaceBinding
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
-class FragmentBindingDelegate<T : ViewBinding>(val fragment: Fragment) :
+class FragmentBindingDelegate<T : ViewBinding>(val fragment: Fragment, bindingClass: Class<T>) :
     ReadOnlyProperty<Fragment, T> {
 
     var binding: T? = null
@@ -17,8 +16,7 @@ class FragmentBindingDelegate<T : ViewBinding>(val fragment: Fragment) :
     /**
      * Looked up once per delegate and invoked with a null receiver, because bind is static.
      */
-    val bindMethod =
-        FragmentSavedPlaceBinding::class.java.getMethod("bind", View::class.java)
+    val bindMethod = bindingClass.getMethod("bind", View::class.java)
 
     init {
         fragment.lifecycle.addObserver(BindingObserver(this))

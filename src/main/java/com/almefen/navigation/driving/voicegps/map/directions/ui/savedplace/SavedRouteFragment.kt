@@ -36,7 +36,7 @@ class SavedRouteFragment : Hilt_SavedRouteFragment(R.layout.fragment_saved_place
 
     lateinit var savedRoutes: ArrayList<SavedRouteEntity>
     lateinit var routeAdapter: RouteAdapter
-    private val bindingDelegate = FragmentBindingDelegate<FragmentSavedPlaceBinding>(this)
+    private val bindingDelegate = FragmentBindingDelegate(this, FragmentSavedPlaceBinding::class.java)
     private val binding: FragmentSavedPlaceBinding by bindingDelegate
 
 
