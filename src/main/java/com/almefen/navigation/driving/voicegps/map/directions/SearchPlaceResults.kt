@@ -28,7 +28,7 @@ suspend fun SearchPlaceActivity.loadSearchHistory() {
             ItemCallback { position, _ ->
                 val place = places.removeAt(position)
                 histories.removeAt(position)
-                historyAdapter?.notifyItemRemoved(position)
+                historyAdapter?.notifyDataSetChanged()
                 updateEmptyState()
                 lifecycleScope.launch(Dispatchers.IO) { placeDao.delete(place) }
             }

@@ -103,4 +103,20 @@ class SearchPlaceActivityTest {
         thread { left = dao.getAll() }.join()
         assertTrue(left.isEmpty())
     }
+
+    @Test
+    fun afterDeletingTheFirstRecentSearchTheLastOneIsPicked() {
+        val dao = AppComponent.get(RuntimeEnvironment.getApplication()).searchedPlaceDao()
+        thread { listOf("Tokyo Tower", "CN Tower", "Eiffel Tower").forEach { dao.insert(PlaceEntity(it, 1.0, 2.0)) } }.join()
+        val activity = launch()
+        waitUntil("the recent searches") { activity.histories.size == 3 }
+        val list = activity.binding.rvHistory
+        val layOut = { list.measure(0, 0); list.layout(0, 0, 1000, 3000) }
+        layOut()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_operation)!!.performClick()
+        layOut()
+        val last = activity.histories[1].address
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(last, shadowOf(activity).resultIntent.getParcelableExtra<PlaceEntity>("key place")!!.address)
+    }
 }
