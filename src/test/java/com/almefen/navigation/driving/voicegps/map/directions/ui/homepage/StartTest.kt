@@ -63,7 +63,7 @@ class StartTest {
     fun withoutAdSettingsTheSplashStillHandsOn() {
         AdInitializer.instance.settings = SettingsHolder(null)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        waitUntil("the splash to hand on", seconds = 10) { splash.isFinishing }
+        waitUntil("the splash to hand on") { splash.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 
