@@ -5,10 +5,10 @@ import com.google.android.gms.ads.LoadAdError;
 
 public final class AdEventListener4 extends AdListener {
     public final NativeAdLoader loader;
-    public final AdEventListener2 listener;
+    public final AdEventListener3 listener;
     public final AdTask adTask;
 
-    public AdEventListener4(BaseAdLoaderCallback adEventListener, NativeAdLoader nativeAdLoader, AdTask adTask) {
+    public AdEventListener4(AdLoadCallback2 adEventListener, NativeAdLoader nativeAdLoader, AdTask adTask) {
         super();
         this.loader = nativeAdLoader;
         this.listener = adEventListener;
@@ -40,12 +40,12 @@ public final class AdEventListener4 extends AdListener {
         BoxCharCode.xorDecode(new byte[]{}, new byte[]{});
         this.loader.putLoadCount(this.adTask.timer, "", 2);
         if (this.listener != null) {
-            AdEventListener2 adEventListener = this.listener;
+            AdLoadListener2 adEventListener = this.listener;
             AdError3 adError = null;
             if (loadAdError != null) {
                 adError = new AdError3(loadAdError);
             }
-            adEventListener.onError(adError);
+            adEventListener.onFailure(adError);
         }
         if (this.loader.getAdListener(this.adTask.timer) != null) {
             this.loader.getAdListener(this.adTask.timer).onAdFailedToLoad(loadAdError);
