@@ -10,21 +10,21 @@ public final class ReflectionFacade {
     public static final CoroutineScope[] EMPTY_ARRAY;
 
     public static CoroutineScope classifierOf(Class cls) {
-        return impl.b(cls);
+        return impl.createClassRef(cls);
     }
 
     public static MutableProperty serializerOf(MutablePropertyHandle handle) {
-        return impl.d(handle);
+        return impl.asFunction(handle);
     }
 
     public static ImmutableProperty wrapperOf(PropertyHandle handle) {
-        return impl.f(handle);
+        return impl.asPropertyRef(handle);
     }
 
     public static SourceConfig createDescriptor(Class cls) {
         CoroutineScope classRef = classifierOf(cls);
         List emptyList = Collections.emptyList();
-        return impl.j(classRef, emptyList);
+        return impl.createFunctionType(classRef, emptyList);
     }
 
     static {
