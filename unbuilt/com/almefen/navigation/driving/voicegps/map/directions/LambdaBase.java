@@ -24,7 +24,7 @@ public abstract class LambdaBase<R> implements FunctionWithArity<R>, Serializabl
      */
     @Override
     public String toString() {
-        String strRenderLambdaToString = ReflectionFacade.impl.renderLambdaToString(this);
+        String strRenderLambdaToString = ReflectionFacade.impl.getTypeName(this);
         Intrinsics.checkNotNullExpressionValue(strRenderLambdaToString, "renderLambdaToString(...)");
         return strRenderLambdaToString;
     }

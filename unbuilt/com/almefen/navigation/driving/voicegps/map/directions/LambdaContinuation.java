@@ -13,7 +13,7 @@ public abstract class LambdaContinuation extends cp implements ArityFunction<Obj
         if (getCompletion() != null) {
             return super.toString();
         }
-        String rendered = ReflectionFacade.impl.describeLambda(this);
+        String rendered = ReflectionFacade.impl.getFunctionName(this);
         nj0.d(rendered, "renderLambdaToString(...)");
         return rendered;
     }

@@ -16,7 +16,7 @@ public final class SupertypeMethodSearch extends BoundFunctionRef implements Sin
 
     @Override
     public final DeclarationContainer getOwner() {
-        return ReflectionFacade.classFor(JavaMethodScope.class);
+        return ReflectionFacade.classifierOf(JavaMethodScope.class);
     }
 
     @Override
